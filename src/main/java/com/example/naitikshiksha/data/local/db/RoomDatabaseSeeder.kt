@@ -1,0 +1,138 @@
+package com.example.naitikshiksha.data.local.db
+
+import android.util.Log
+import com.example.naitikshiksha.data.local.entity.DailySuvicharEntity
+import com.example.naitikshiksha.data.local.entity.QuestionBankEntity
+import com.example.naitikshiksha.data.local.entity.StoryEntity
+import com.example.naitikshiksha.data.local.entity.StoryParagraphEntity
+import com.example.naitikshiksha.data.repository.InMemoryQuestionBankRepository
+import com.example.naitikshiksha.data.repository.InMemoryStoryRepository
+import com.example.naitikshiksha.data.repository.InMemorySuvicharRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+
+object RoomDatabaseSeeder {
+    private const val TAG = "RoomDatabaseSeeder"
+
+    /**
+     * All database work runs on Dispatchers.IO, so callers may invoke this from the main thread.
+     */
+    suspend fun preseedDatabaseIfEmpty(database: NaitikShikshaDatabase): Unit = withContext(Dispatchers.IO) {
+        try {
+            val storyCount = database.storyDao().getStoryCount()
+            // Only the story count decides whether to seed, so a run that finds any story skips
+            // the suvichar and question steps as well.
+            if (storyCount > 0) {
+                return@withContext // Already seeded
+            }
+
+            // 1. Seed the two starter stories
+            val dummyStoryRepo = InMemoryStoryRepository()
+            val allSeedStories = dummyStoryRepo.getSeedStories()
+            
+            val targetStoryIds = setOf(
+                "story_true_friend", 
+                "story_honest_woodcutter"
+            )
+            
+            // Ids missing from the seed list are silently skipped, and the seed list's order is
+            // kept.
+            val selectedStories = allSeedStories.filter { it.id in targetStoryIds }
+            
+            // The slug drops "story_" and turns underscores into hyphens, e.g. "story_true_friend"
+            // becomes "true-friend".
+            val storyEntities = selectedStories.map { story ->
+                StoryEntity(
+                    id = story.id,
+                    slug = story.id.replace("story_", "").replace("_", "-"),
+                    titleHi = story.titleHi,
+                    titleEn = story.titleEn,
+                    synopsisHi = story.synopsisHi,
+                    synopsisEn = story.synopsisEn,
+                    moralTakeawayHi = story.moralTakeawayHi,
+                    moralTakeawayEn = story.moralTakeawayEn,
+                    category = story.category.name,
+                    readingTimeMinutes = story.readingTimeMinutes,
+                    targetAgeGroup = story.targetAgeGroup.name,
+                    coverDrawableResName = story.coverDrawableResName,
+                    audioMale = story.audioMale,
+                    audioFemale = story.audioFemale,
+                    audioKids = story.audioKids,
+                    isCompleted = false,
+                    isDeletedLocally = false
+                )
+            }
+            database.storyDao().insertOrUpdateStories(storyEntities)
+
+            // paragraphIndex is the 0-based position in the story's paragraph list.
+            val paragraphEntities = selectedStories.flatMap { story ->
+                story.paragraphs.mapIndexed { index, paragraph ->
+                    StoryParagraphEntity(
+                        id = 0,
+                        storyId = story.id,
+                        paragraphIndex = index,
+                        contentHi = paragraph.textHi,
+                        contentEn = paragraph.textEn,
+                        illustrationDrawableResName = paragraph.illustration?.drawableResName
+                    )
+                }
+            }
+            database.storyParagraphDao().insertParagraphs(paragraphEntities)
+
+            // 2. Seed the first 3 daily Suvichars
+            val dummySuvicharRepo = InMemorySuvicharRepository()
+            val allSuvichars = dummySuvicharRepo.getAllSuvichars().take(3)
+            
+            // dayOfYear is 1, 2, 3 in the order the repository returns them.
+            val suvicharEntities = allSuvichars.mapIndexed { index, suvichar ->
+                DailySuvicharEntity(
+                    id = 0,
+                    dayOfYear = index + 1,
+                    shlokOrQuote = suvichar.shlokOrQuote,
+                    translationHi = suvichar.translationHi,
+                    translationEn = suvichar.translationEn,
+                    sourceText = suvichar.sourceText,
+                    practicalTakeawayHi = suvichar.practicalTakeawayHi,
+                    practicalTakeawayEn = suvichar.practicalTakeawayEn,
+                    isFavorite = false
+                )
+            }
+            database.dailySuvicharDao().insertOrUpdateSuvichars(suvicharEntities)
+
+            // 3. Seed the first 4 quiz questions
+            val dummyQbRepo = InMemoryQuestionBankRepository()
+            val topQuestions = dummyQbRepo.getAllQuestions().take(4)
+            
+            // Options are stored as JSON array text, e.g. two options become ["a","b"].
+            val qbEntities = topQuestions.map { bankQuestion ->
+                val optionsList = bankQuestion.question.options
+                // optHi and optEn keep the option order, so the one correctAnswerIndex applies to
+                // both languages.
+                val optHi = optionsList.map { it.textHi }
+                val optEn = optionsList.map { it.textEn }
+                // If no option is marked correct, index 0 is stored rather than -1.
+                val correctIndex = optionsList.indexOfFirst { it.isCorrect }.let { if (it == -1) 0 else it }
+
+                QuestionBankEntity(
+                    id = 0,
+                    category = bankQuestion.category.name,
+                    questionHi = bankQuestion.question.questionHi,
+                    questionEn = bankQuestion.question.questionEn,
+                    optionsHi = JSONArray(optHi).toString(),
+                    optionsEn = JSONArray(optEn).toString(),
+                    correctAnswerIndex = correctIndex,
+                    explanationHi = bankQuestion.question.moralExplanationHi,
+                    explanationEn = bankQuestion.question.moralExplanationEn,
+                    type = bankQuestion.question.type.name
+                )
+            }
+            database.questionBankDao().insertOrUpdateQuestions(qbEntities)
+
+        } catch (e: Exception) {
+            // Any failure is logged and swallowed. Rows inserted before the failure stay in place,
+            // and because stories may already exist, a later run will not seed again.
+            Log.e(TAG, "Database pre-seeding encountered error, continuing with fallback memory repositories", e)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.example.naitikshiksha.ui.practice
+
+import kotlin.jvm.functions.Function1
+
+/** Maps a list index to the key of the item at that index. */
+class QuestionBankCategoryKeyAt<T>(
+    private val key: Function1<T, Any?>,
+    private val items: List<T>,
+) : Function1<Int, Any?> {
+    /**
+     * The index must be within items, or the lookup throws IndexOutOfBoundsException.
+     */
+    override fun invoke(index: Int) = key(items[index])
+}

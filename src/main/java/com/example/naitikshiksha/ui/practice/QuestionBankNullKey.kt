@@ -1,0 +1,11 @@
+package com.example.naitikshiksha.ui.practice
+
+import kotlin.jvm.functions.Function1
+
+/** Default content type for category list items: none. */
+object QuestionBankNullKey : Function1<Any?, Nothing?> {
+    /**
+     * Ignores the item, so every item gets null, meaning no distinct content type.
+     */
+    override fun invoke(item: Any?): Nothing? = null
+}

@@ -1,0 +1,11 @@
+package com.example.naitikshiksha.ui.shell
+
+/**
+ * The index must lie within items, or the list access throws.
+ */
+class LearnScreenContentTypeLookup(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}
