@@ -81,7 +81,7 @@ class AndroidTextToSpeechEngine(
         if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
             // Fallback to standard English
             engine.setLanguage(Locale.ENGLISH)
-            _playbackState.value = AudioPlaybackState.Error("Selected voice data not installed on device. Please check Android TTS settings.", isVoiceDataMissing = true)
+            _playbackState.value = AudioPlaybackState.Error("Selected voice data not installed on device. Please check Android TTS settings.", isVoiceMissing = true)
             // Returning here leaves the voice list as it was before the language change.
             return
         }
@@ -101,7 +101,7 @@ class AndroidTextToSpeechEngine(
                         id = voice.name,
                         displayName = "${voice.locale.displayLanguage} - Voice ${index + 1}",
                         languageCode = voice.locale.language,
-                        isOfflineAvailable = index == 0
+                        isDefault = index == 0
                     )
                 }
                 
@@ -124,9 +124,9 @@ class AndroidTextToSpeechEngine(
             override fun onStart(utteranceId: String?) {
                 scope.launch {
                     _playbackState.value = AudioPlaybackState.Playing(
-                        activeParagraphIndex = currentParagraphIndex,
-                        activeSentenceIndex = 0,
-                        sentenceBoundary = null,
+                        paragraphIndex = currentParagraphIndex,
+                        sentenceIndex = 0,
+                        utteranceRange = null,
                         speed = _currentSpeed.value
                     )
                 }
@@ -158,9 +158,9 @@ class AndroidTextToSpeechEngine(
             override fun onRangeStart(utteranceId: String?, start: Int, end: Int, frame: Int) {
                 scope.launch {
                     _playbackState.value = AudioPlaybackState.Playing(
-                        activeParagraphIndex = currentParagraphIndex,
-                        activeSentenceIndex = 0,
-                        sentenceBoundary = start until end,
+                        paragraphIndex = currentParagraphIndex,
+                        sentenceIndex = 0,
+                        utteranceRange = start until end,
                         speed = _currentSpeed.value
                     )
                 }
@@ -238,8 +238,8 @@ class AndroidTextToSpeechEngine(
     override fun pause() {
         tts?.stop()
         _playbackState.value = AudioPlaybackState.Paused(
-            activeParagraphIndex = currentParagraphIndex,
-            activeSentenceIndex = 0,
+            paragraphIndex = currentParagraphIndex,
+            sentenceIndex = 0,
             speed = _currentSpeed.value
         )
     }

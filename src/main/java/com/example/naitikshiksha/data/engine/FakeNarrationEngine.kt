@@ -14,8 +14,8 @@ class FakeNarrationEngine : NarrationEngine {
 
     private val _availableVoices = MutableStateFlow<List<NarrationVoice>>(
         listOf(
-            NarrationVoice(id = "hi_natural_1", name = "हिंदी प्राकृतिक स्वर 1", languageCode = "hi", isDefault = true),
-            NarrationVoice(id = "en_natural_1", name = "English Natural Voice 1", languageCode = "en", isDefault = false)
+            NarrationVoice(id = "hi_natural_1", displayName = "हिंदी प्राकृतिक स्वर 1", languageCode = "hi", isDefault = true),
+            NarrationVoice(id = "en_natural_1", displayName = "English Natural Voice 1", languageCode = "en", isDefault = false)
         )
     )
     override val availableVoices: StateFlow<List<NarrationVoice>> = _availableVoices.asStateFlow()
@@ -49,9 +49,9 @@ class FakeNarrationEngine : NarrationEngine {
         // Idle, Completed and Error carry no speed, so here the value is only stored until the
         // next Playing or Paused state.
         if (curr is AudioPlaybackState.Playing) {
-            _playbackState.value = curr.copy(currentSpeed = speed)
+            _playbackState.value = curr.copy(speed = speed)
         } else if (curr is AudioPlaybackState.Paused) {
-            _playbackState.value = curr.copy(currentSpeed = speed)
+            _playbackState.value = curr.copy(speed = speed)
         }
     }
 
@@ -61,9 +61,9 @@ class FakeNarrationEngine : NarrationEngine {
         this.currentParagraph = startFromParagraph
         _playbackState.value = AudioPlaybackState.Playing(
             paragraphIndex = startFromParagraph,
-            charOffset = 0,
+            sentenceIndex = 0,
             utteranceRange = 0..10,
-            currentSpeed = _currentSpeed.value
+            speed = _currentSpeed.value
         )
     }
 
@@ -71,8 +71,8 @@ class FakeNarrationEngine : NarrationEngine {
         // The offset is always 0, so only the paragraph is kept, not the position within it.
         _playbackState.value = AudioPlaybackState.Paused(
             paragraphIndex = currentParagraph,
-            charOffset = 0,
-            currentSpeed = _currentSpeed.value
+            sentenceIndex = 0,
+            speed = _currentSpeed.value
         )
     }
 
@@ -83,9 +83,9 @@ class FakeNarrationEngine : NarrationEngine {
     override fun resume() {
         _playbackState.value = AudioPlaybackState.Playing(
             paragraphIndex = currentParagraph,
-            charOffset = 0,
+            sentenceIndex = 0,
             utteranceRange = 0..10,
-            currentSpeed = _currentSpeed.value
+            speed = _currentSpeed.value
         )
     }
 
@@ -100,9 +100,9 @@ class FakeNarrationEngine : NarrationEngine {
             currentParagraph++
             _playbackState.value = AudioPlaybackState.Playing(
                 paragraphIndex = currentParagraph,
-                charOffset = 0,
+                sentenceIndex = 0,
                 utteranceRange = 0..10,
-                currentSpeed = _currentSpeed.value
+                speed = _currentSpeed.value
             )
         } else {
             _playbackState.value = AudioPlaybackState.Completed
@@ -116,9 +116,9 @@ class FakeNarrationEngine : NarrationEngine {
             currentParagraph--
             _playbackState.value = AudioPlaybackState.Playing(
                 paragraphIndex = currentParagraph,
-                charOffset = 0,
+                sentenceIndex = 0,
                 utteranceRange = 0..10,
-                currentSpeed = _currentSpeed.value
+                speed = _currentSpeed.value
             )
         }
     }
@@ -137,9 +137,9 @@ class FakeNarrationEngine : NarrationEngine {
             currentParagraph++
             _playbackState.value = AudioPlaybackState.Playing(
                 paragraphIndex = currentParagraph,
-                charOffset = 0,
+                sentenceIndex = 0,
                 utteranceRange = 0..15,
-                currentSpeed = _currentSpeed.value
+                speed = _currentSpeed.value
             )
         } else {
             _playbackState.value = AudioPlaybackState.Completed
@@ -152,7 +152,7 @@ class FakeNarrationEngine : NarrationEngine {
     fun simulateVoiceError(message: String) {
         _playbackState.value = AudioPlaybackState.Error(
             message = message,
-            isRecoverable = true
+            isVoiceMissing = true
         )
     }
 }

@@ -197,8 +197,8 @@ class UnifiedStoryAudioEngine(
                     mp.pause()
                     stopProgressTracking()
                     _playbackState.value = AudioPlaybackState.Paused(
-                        currentParagraphIndex = 0,
-                        totalParagraphs = 0,
+                        paragraphIndex = 0,
+                        sentenceIndex = 0,
                         speed = _currentSpeed.value
                     )
                 }

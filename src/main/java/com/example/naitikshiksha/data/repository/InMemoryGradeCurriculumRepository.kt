@@ -44,7 +44,7 @@ class InMemoryGradeCurriculumRepository : GradeCurriculumRepository {
                 StoryQuizQuestion(
                     id = "q_c1_1",
                     type = QuizType.COMPREHENSION,
-                    questionHindi = "आरव ने फूलदान टूटने पर क्या किया?",
+                    questionHi = "आरव ने फूलदान टूटने पर क्या किया?",
                     questionEn = "What did Aarav do when the vase broke?",
                     options = listOf(
                         QuizOption("o1", "उसने टुकड़े छुपा दिए", "He hid the pieces", false, "गलती छुपाना झूठ को जन्म देता है।", "Hiding mistakes leads to dishonesty."),
@@ -78,7 +78,7 @@ class InMemoryGradeCurriculumRepository : GradeCurriculumRepository {
                 StoryQuizQuestion(
                     id = "q_c2_1",
                     type = QuizType.MORAL_DILEMMA,
-                    questionHindi = "यदि कोई मित्र भोजन लाना भूल जाए, तो हमें क्या करना चाहिए?",
+                    questionHi = "यदि कोई मित्र भोजन लाना भूल जाए, तो हमें क्या करना चाहिए?",
                     questionEn = "If a friend forgets their tiffin, what should we do?",
                     options = listOf(
                         QuizOption("o1", "अपना भोजन बांटकर मिलकर खाना चाहिए", "Share our food and eat together", true, "अति उत्तम! यही सहृदयता है।", "Wonderful! That is genuine compassion."),
@@ -111,7 +111,7 @@ class InMemoryGradeCurriculumRepository : GradeCurriculumRepository {
                 StoryQuizQuestion(
                     id = "q_c3_1",
                     type = QuizType.LIFE_APPLICATION,
-                    questionHindi = "समय का सदुपयोग करने का सबसे अच्छा तरीका क्या है?",
+                    questionHi = "समय का सदुपयोग करने का सबसे अच्छा तरीका क्या है?",
                     questionEn = "What is the best way to utilize time?",
                     options = listOf(
                         QuizOption("o1", "हर कार्य को कल पर टालना", "Postponing everything to tomorrow", false, "टालमटोल से काम का बोझ बढ़ता है।", "Procrastination burdens the mind."),
@@ -144,7 +144,7 @@ class InMemoryGradeCurriculumRepository : GradeCurriculumRepository {
                 StoryQuizQuestion(
                     id = "q_c4_1",
                     type = QuizType.COMPREHENSION,
-                    questionHindi = "देविका और उसके मित्रों ने वृक्ष को कैसे बचाया?",
+                    questionHi = "देविका और उसके मित्रों ने वृक्ष को कैसे बचाया?",
                     questionEn = "How did Devika and her friends save the ancient tree?",
                     options = listOf(
                         QuizOption("o1", "चुपचाप घर बैठ गए", "Sat quietly at home", false, "चुप रहना समाधान नहीं है।", "Silence cannot protect nature."),
@@ -177,7 +177,7 @@ class InMemoryGradeCurriculumRepository : GradeCurriculumRepository {
                 StoryQuizQuestion(
                     id = "q_c5_1",
                     type = QuizType.MORAL_DILEMMA,
-                    questionHindi = "यदि आपकी कक्षा में कोई किसी नए बच्चे का मजाक उड़ाए, तो आपका क्या कर्तव्य है?",
+                    questionHi = "यदि आपकी कक्षा में कोई किसी नए बच्चे का मजाक उड़ाए, तो आपका क्या कर्तव्य है?",
                     questionEn = "What is your duty if someone teases a newcomer?",
                     options = listOf(
                         QuizOption("o1", "शांतिपूर्वक विरोध कर कमजोर का साथ देना और शिक्षक को बताना", "Peacefully defend the child and notify a teacher", true, "सटीक! यही सच्चा नैतिक साहस है।", "Correct! That is genuine moral courage."),
@@ -210,7 +210,7 @@ class InMemoryGradeCurriculumRepository : GradeCurriculumRepository {
                 StoryQuizQuestion(
                     id = "q_c6_1",
                     type = QuizType.LIFE_APPLICATION,
-                    questionHindi = "क्रोध आने पर सबसे बुद्धिमानी भरा कदम क्या है?",
+                    questionHi = "क्रोध आने पर सबसे बुद्धिमानी भरा कदम क्या है?",
                     questionEn = "What is the wisest step when feeling angry?",
                     options = listOf(
                         QuizOption("o1", "तुरंत चिल्लाना और सामान फेंकना", "Shout and break things", false, "इससे केवल हानि और पश्चाताप होता है।", "Destructive reactions only create regret."),
@@ -243,7 +243,7 @@ class InMemoryGradeCurriculumRepository : GradeCurriculumRepository {
                 StoryQuizQuestion(
                     id = "q_c7_1",
                     type = QuizType.LIFE_APPLICATION,
-                    questionHindi = "जब कोई इंटरनेट ग्रुप में किसी का उपहास उड़ाए, तो हमें क्या करना चाहिए?",
+                    questionHi = "जब कोई इंटरनेट ग्रुप में किसी का उपहास उड़ाए, तो हमें क्या करना चाहिए?",
                     questionEn = "What should you do if someone is ridiculed in a chat group?",
                     options = listOf(
                         QuizOption("o1", "उसे फॉरवर्ड न करना और मर्यादित भाषा में समझाना", "Do not forward and remind the group of mutual respect", true, "अति उत्तम! यही जिम्मेदार डिजिटल नागरिकता है।", "Superb! That is true digital citizenship."),
@@ -276,7 +276,7 @@ class InMemoryGradeCurriculumRepository : GradeCurriculumRepository {
                 StoryQuizQuestion(
                     id = "q_c8_1",
                     type = QuizType.LIFE_APPLICATION,
-                    questionHindi = "चरित्र की सबसे सच्ची परीक्षा कब होती है?",
+                    questionHi = "चरित्र की सबसे सच्ची परीक्षा कब होती है?",
                     questionEn = "When is true character tested most genuinely?",
                     options = listOf(
                         QuizOption("o1", "जब हमें कोई न देख रहा हो और हम सही निर्णय लें", "When nobody is watching and we still choose the right path", true, "सटीक! यही अंतरआत्मा की आवाज और अखंड सत्यनिष्ठा है।", "Spot on! That is the voice of conscience and integrity."),
@@ -319,7 +319,7 @@ class InMemoryGradeCurriculumRepository : GradeCurriculumRepository {
                 StoryQuizQuestion(
                     id = "q_c1_2",
                     type = QuizType.LIFE_APPLICATION,
-                    questionHindi = "खेलने या पढ़ाई के बाद अपनी वस्तुओं का क्या करना चाहिए?",
+                    questionHi = "खेलने या पढ़ाई के बाद अपनी वस्तुओं का क्या करना चाहिए?",
                     questionEn = "What should we do with our belongings after studying or playing?",
                     options = listOf(
                         QuizOption("o1", "उन्हें वहीं फर्श पर छोड़ देना चाहिए", "Leave them on the floor", false, "फर्श पर सामान छोड़ने से दुर्घटना हो सकती है।", "Clutter on the floor can cause accidents."),
@@ -358,7 +358,7 @@ class InMemoryGradeCurriculumRepository : GradeCurriculumRepository {
                 StoryQuizQuestion(
                     id = "q_c2_2",
                     type = QuizType.LIFE_APPLICATION,
-                    questionHindi = "जब कोई आपकी सहायता करे, तो आपको क्या कहना चाहिए?",
+                    questionHi = "जब कोई आपकी सहायता करे, तो आपको क्या कहना चाहिए?",
                     questionEn = "What should we express when someone helps us?",
                     options = listOf(
                         QuizOption("o1", "हृदय से 'धन्यवाद' कहना चाहिए", "Say 'Thank you' with heartfelt sincerity", true, "उत्तम! कृतज्ञता से संबंध सुंदर बनते हैं।", "Wonderful! Gratitude deepens human bonds."),
@@ -395,7 +395,7 @@ class InMemoryGradeCurriculumRepository : GradeCurriculumRepository {
                 StoryQuizQuestion(
                     id = "q_c3_2",
                     type = QuizType.MORAL_DILEMMA,
-                    questionHindi = "यदि खेल के दौरान आपका साथी धीमा पड़ जाए, तो क्या करना चाहिए?",
+                    questionHi = "यदि खेल के दौरान आपका साथी धीमा पड़ जाए, तो क्या करना चाहिए?",
                     questionEn = "If your teammate slows down during a group activity, what should you do?",
                     options = listOf(
                         QuizOption("o1", "उस पर गुस्सा करना और ताना मारना", "Scold them and make fun of them", false, "क्रोध से टीम की हिम्मत टूटती है।", "Harsh words destroy team confidence."),
@@ -433,7 +433,7 @@ class InMemoryGradeCurriculumRepository : GradeCurriculumRepository {
                 StoryQuizQuestion(
                     id = "q_c4_2",
                     type = QuizType.MORAL_DILEMMA,
-                    questionHindi = "यदि किसी सहपाठी से आपकी कोई प्रिय वस्तु अनजाने में टूट जाए, तो सर्वोत्तम आचरण क्या है?",
+                    questionHi = "यदि किसी सहपाठी से आपकी कोई प्रिय वस्तु अनजाने में टूट जाए, तो सर्वोत्तम आचरण क्या है?",
                     questionEn = "If a friend accidentally breaks something precious of yours, what is the best ethical response?",
                     options = listOf(
                         QuizOption("o1", "बदले में उसकी वस्तु तोड़ देना", "Break their belongings in retaliation", false, "बदले की भावना केवल बैर बढ़ाती है।", "Retaliation creates unending cycles of bitterness."),
@@ -471,7 +471,7 @@ class InMemoryGradeCurriculumRepository : GradeCurriculumRepository {
                 StoryQuizQuestion(
                     id = "q_c5_2",
                     type = QuizType.LIFE_APPLICATION,
-                    questionHindi = "सार्वजनिक पार्क की बेंच या स्मारकों पर कुछ लिखना या कुरेदना कैसा आचरण है?",
+                    questionHi = "सार्वजनिक पार्क की बेंच या स्मारकों पर कुछ लिखना या कुरेदना कैसा आचरण है?",
                     questionEn = "Carving names or scribbling graffiti on public park benches or monuments is what kind of conduct?",
                     options = listOf(
                         QuizOption("o1", "नागरिक दायित्व का उल्लंघन और असभ्य आचरण", "A breach of civic duty and destructive behavior", true, "सटीक! सार्वजनिक संपत्ति को नुकसान पहुँचाना अनैतिक है।", "Correct! Damaging public heritage is unethical."),
@@ -509,7 +509,7 @@ class InMemoryGradeCurriculumRepository : GradeCurriculumRepository {
                 StoryQuizQuestion(
                     id = "q_c6_2",
                     type = QuizType.LIFE_APPLICATION,
-                    questionHindi = "किसी प्रतियोगिता में पराजित होने पर खिलाड़ी का सर्वोत्तम दृष्टिकोण क्या होना चाहिए?",
+                    questionHi = "किसी प्रतियोगिता में पराजित होने पर खिलाड़ी का सर्वोत्तम दृष्टिकोण क्या होना चाहिए?",
                     questionEn = "What is the most constructive attitude when facing defeat in a competition?",
                     options = listOf(
                         QuizOption("o1", "हताश होकर प्रयास छोड़ देना और दूसरों पर दोष लगाना", "Give up in despair and blame external factors", false, "दोषारोपण से आत्म-सुधार का मार्ग बंद हो जाता है।", "Blaming others blinds us to self-improvement."),
@@ -547,7 +547,7 @@ class InMemoryGradeCurriculumRepository : GradeCurriculumRepository {
                 StoryQuizQuestion(
                     id = "q_c7_2",
                     type = QuizType.MORAL_DILEMMA,
-                    questionHindi = "जब दोस्त आपको किसी अवांछित या नियम-विरुद्ध कार्य के लिए विवश करें, तो क्या करना चाहिए?",
+                    questionHi = "जब दोस्त आपको किसी अवांछित या नियम-विरुद्ध कार्य के लिए विवश करें, तो क्या करना चाहिए?",
                     questionEn = "What should you do when companions coerce you into breaking ethical rules?",
                     options = listOf(
                         QuizOption("o1", "शालीनता परंतु दृढ़ता से इनकार करना और स्वयं को दूर कर लेना", "Politely yet firmly refuse and step away", true, "अद्भुत नैतिक साहस! यही चरित्र की असली परीक्षा है।", "Splendid moral courage! That is the truest test of character."),
@@ -585,7 +585,7 @@ class InMemoryGradeCurriculumRepository : GradeCurriculumRepository {
                 StoryQuizQuestion(
                     id = "q_c8_2",
                     type = QuizType.LIFE_APPLICATION,
-                    questionHindi = "एक प्रगतिशील और सभ्य समाज की सबसे महत्वपूर्ण कसौटी क्या है?",
+                    questionHi = "एक प्रगतिशील और सभ्य समाज की सबसे महत्वपूर्ण कसौटी क्या है?",
                     questionEn = "What is the defining hallmark of an enlightened and ethical society?",
                     options = listOf(
                         QuizOption("o1", "प्रत्येक नागरिक की समानता, गरिमा और अधिकारों का सम्मान", "Upholding equal dignity, rights, and justice for every individual", true, "सटीक! समानता और बंधुत्व ही नैतिक राष्ट्र की रीढ़ हैं।", "Correct! Equality and brotherhood form the backbone of a just nation."),

@@ -10,17 +10,10 @@ import com.example.naitikshiksha.domain.model.StoryQuizQuestion
 class InMemoryQuestionBankRepository : QuestionBankRepository {
 
     /**
-     * Keeps the MoralCategory beside each question, because the category is not among the
-     * arguments passed to StoryQuizQuestion below. questionId repeats the number in the quiz
+     * Each BankQuestion keeps the MoralCategory beside its question, because the category is not
+     * among the arguments passed to StoryQuizQuestion below. Its id repeats the number in the quiz
      * question's own id with a "bq_" prefix instead of "bank_q_".
-     */
-    private data class BankQuestion(
-        val questionId: String,
-        val targetStoryTag: MoralCategory,
-        val quizQuestion: StoryQuizQuestion
-    )
-
-    /**
+     *
      * The bank is built on first access and only once per repository instance. The default lazy
      * mode is synchronized, so concurrent first calls still build it once. Every later call reuses
      * the same 103-entry list.
@@ -32,12 +25,12 @@ class InMemoryQuestionBankRepository : QuestionBankRepository {
      * the same arguments can return different questions in a different order. Inside each question
      * the options keep their fixed o1, o2, o3 order.
      */
-    override suspend fun getRandomQuestions(
+    suspend fun getRandomQuestions(
         storyTag: String,
         language: NaitikLanguage,
         count: Int
     ): List<StoryQuizQuestion> {
-        val filtered = questionBank.filter { it.targetStoryTag.name.contains(storyTag, ignoreCase = true) || true }
+        val filtered = questionBank.filter { it.category.name.contains(storyTag, ignoreCase = true) || true }
         // When fewer than count entries pass the filter, the whole bank is used instead. A request
         // for 20 is then still filled as long as the bank holds at least 20. With 103 entries, any
         // count up to 103 comes back full.
@@ -46,7 +39,34 @@ class InMemoryQuestionBankRepository : QuestionBankRepository {
         // returns everything when count exceeds the pool: a request for 150 yields 103. A count of
         // 0 yields an empty list, and a negative count throws IllegalArgumentException. Only the
         // StoryQuizQuestion is returned; the category wrapper is dropped here.
-        return pool.shuffled().take(count).map { it.quizQuestion }
+        return pool.shuffled().take(count).map { it.question }
+    }
+
+    override fun getAllQuestions(): List<BankQuestion> = questionBank
+
+    /**
+     * Draws from the whole bank, shuffled anew on every call, like getRandomQuestions.
+     */
+    override fun getRandomExamQuestions(count: Int): List<BankQuestion> = questionBank.shuffled().take(count)
+
+    override fun getQuestionsByCategory(category: MoralCategory): List<BankQuestion> =
+        questionBank.filter { it.category == category }
+
+    /**
+     * Case-insensitive substring search on the question and explanation of the chosen language,
+     * as RoomQuestionBankRepository does; a blank query returns the whole bank.
+     */
+    override fun searchQuestions(query: String, isHindi: Boolean): List<BankQuestion> {
+        val q = query.trim().lowercase()
+        if (q.isEmpty()) return questionBank
+        return questionBank.filter { bankItem ->
+            val question = bankItem.question
+            if (isHindi) {
+                question.questionHi.lowercase().contains(q) || question.reflectionHi.lowercase().contains(q)
+            } else {
+                question.questionEn.lowercase().contains(q) || question.reflectionEn.lowercase().contains(q)
+            }
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.example.naitikshiksha.data.repository
 
 import com.example.naitikshiksha.domain.model.AgeGroup
+import com.example.naitikshiksha.domain.model.DailySuvichar
 import com.example.naitikshiksha.domain.model.MoralCategory
 import com.example.naitikshiksha.domain.model.QuizOption
 import com.example.naitikshiksha.domain.model.QuizType
@@ -9,6 +10,8 @@ import com.example.naitikshiksha.domain.model.StoryIllustration
 import com.example.naitikshiksha.domain.model.StoryParagraph
 import com.example.naitikshiksha.domain.model.StoryQuizQuestion
 import com.example.naitikshiksha.domain.model.VocabularyWord
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 // Catalogue of stories kept in memory, with their paragraphs, vocabulary and quiz questions.
 class InMemoryStoryRepository : StoryRepository {
@@ -34,8 +37,8 @@ class InMemoryStoryRepository : StoryRepository {
                     textHi = "एक सुंदर और शांत गाँव में राघव और सोहन नाम के दो घनिष्ठ मित्र रहते थे। दोनों बचपन से ही एक साथ पढ़ते, खेलते और एक-दूसरे के सुख-दुःख में साथ निभाते थे। गाँव के लोग उनकी मित्रता की मिसाल दिया करते थे।",
                     textEn = "In a serene village lived two close friends named Raghav and Sohan. Since early childhood, they studied together, played together, and shared each other's joys and sorrows. The villagers often praised their companionship as exemplary.",
                     illustration = StoryIllustration(
-                        imageName = "img_true_friend_1",
-                        imageAssetResource = "ic_story_true_friend_scene1",
+                        id = "img_true_friend_1",
+                        drawableResName = "ic_story_true_friend_scene1",
                         captionHi = "राघव और सोहन वन के सुंदर मार्ग से यात्रा कर रहे थे",
                         captionEn = "Raghav and Sohan joyfully traveling through the forest trail"
                     )
@@ -639,4 +642,61 @@ class InMemoryStoryRepository : StoryRepository {
         )
     )
 
+    
+    override fun getAllStories(): Flow<List<Story>> {
+        // flowOf emits the current list once and then completes, so collectors never see later
+        // changes.
+        return flowOf(stories)
+    }
+
+    override fun getStoryById(id: String): Flow<Story?> {
+        // Emits null when no id matches, or the first match if ids repeat.
+        return flowOf(stories.find { it.id == id })
+    }
+
+    override fun getStoriesByCategory(category: com.example.naitikshiksha.domain.model.MoralCategory): Flow<List<Story>> {
+        return flowOf(stories.filter { it.category == category })
+    }
+
+    override fun getStoriesByAgeGroup(ageGroup: com.example.naitikshiksha.domain.model.AgeGroup): Flow<List<Story>> {
+        return flowOf(stories.filter { 
+            // ALL_AGES stories are included in the result for every age group.
+            it.ageGroup == ageGroup || it.ageGroup == com.example.naitikshiksha.domain.model.AgeGroup.ALL_AGES 
+        })
+    }
+
+    override fun searchStories(query: String, isHindi: Boolean): Flow<List<Story>> {
+        val normalized = query.trim().lowercase()
+        // A blank or whitespace-only query returns every story rather than none.
+        if (normalized.isEmpty()) return flowOf(stories)
+        return flowOf(
+            stories.filter { story ->
+                val fields = if (isHindi) {
+                    listOf(story.titleHi, story.moralHi, story.category.titleHi)
+                } else {
+                    listOf(story.titleEn, story.moralEn, story.category.titleEn)
+                }
+                // Matching is a case-insensitive substring test. Because the category title is
+                // searched too, a query naming a category returns all its stories.
+                fields.any { it.lowercase().contains(normalized) }
+            }
+        )
+    }
+
+    // Daily Suvichar Feed
+    private val dailySuvichar = DailySuvichar(
+        id = "suvichar_today",
+        hindi = "सत्यमेव जयते नानृतं सत्येन पन्था विततो देवयानः।",
+        simpleHindi = "सत्य की ही सदा विजय होती है, असत्य की नहीं। सत्य के पावन मार्ग से ही मनुष्य का जीवन उन्नत और दिव्य बनता है।",
+        englishTranslation = "Truth alone triumphs, not falsehood. Through the noble path of truth, life becomes enlightened and fearless.",
+        source = "मुण्डकोपनिषद् ३.१.६ (Mundaka Upanishad)",
+        moralPracticeTip = "आज के दिन संकल्प लें कि परिस्थिति चाहे जैसी भी हो, हम सत्य और निष्कपटता का साथ देंगे।",
+        englishTip = "Resolve today to stand with truth and honesty, regardless of external convenience.",
+        theme = MoralCategory.HONESTY
+    )
+
+    override fun getDailySuvichar(): DailySuvichar = dailySuvichar
+
+    // Exposes the seed stories
+    fun getSeedStories(): List<Story> = stories
 }

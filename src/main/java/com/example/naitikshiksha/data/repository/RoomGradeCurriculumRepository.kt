@@ -58,20 +58,20 @@ class RoomGradeCurriculumRepository(
         return GradeLesson(
             id = "lesson_c${entity.gradeNumber}_${entity.id}",
             grade = grade,
-            chapterNumber = entity.chapterNumber,
-            titleHi = entity.titleHi,
-            titleEn = entity.titleEn,
-            coreMoralValue = parsedTheme,
-            storySummaryHi = entity.storySummaryHi,
-            storySummaryEn = entity.storySummaryEn,
-            storyTextHi = entity.storySummaryHi,
-            storyTextEn = entity.storySummaryEn,
-            lifeApplicationHi = entity.lifeApplicationHi,
-            lifeApplicationEn = entity.lifeApplicationEn,
+            orderInGrade = entity.chapterNumber,
+            skillFoldersTitle = entity.titleHi,
+            skillFolderTitleEn = entity.titleEn,
+            moralCategory = parsedTheme,
+            moralShort = entity.storySummaryHi,
+            moralEn = entity.storySummaryEn,
+            storyText = entity.storySummaryHi,
+            storyEn = entity.storySummaryEn,
+            ethicalLessonTitle = entity.lifeApplicationHi,
+            ethicalLessonEn = entity.lifeApplicationEn,
             vocabulary = emptyList(),
-            discussionQuestionsHi = reflectionHi,
+            discussionQuestionsHindi = reflectionHi,
             discussionQuestionsEn = reflectionEn,
-            chapterQuiz = emptyList()
+            quizQuestions = emptyList()
         )
     }
 

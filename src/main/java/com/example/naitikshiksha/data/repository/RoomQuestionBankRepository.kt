@@ -50,10 +50,10 @@ class RoomQuestionBankRepository(private val database: NaitikShikshaDatabase) : 
         return all.filter { bankItem ->
             if (isHindi) {
                 bankItem.question.questionHi.lowercase().contains(q) || 
-                bankItem.question.moralExplanationHi.lowercase().contains(q)
+                bankItem.question.reflectionHi.lowercase().contains(q)
             } else {
                 bankItem.question.questionEn.lowercase().contains(q) || 
-                bankItem.question.moralExplanationEn.lowercase().contains(q)
+                bankItem.question.reflectionEn.lowercase().contains(q)
             }
         }
     }
@@ -96,8 +96,8 @@ class RoomQuestionBankRepository(private val database: NaitikShikshaDatabase) : 
                     textHi = textHi,
                     textEn = textEn,
                     isCorrect = isRight,
-                    reflectionHi = if (isRight) "सटीक उत्तर!" else "विचारणीय",
-                    reflectionEn = if (isRight) "Correct!" else "Reflect on this"
+                    feedbackHi = if (isRight) "सटीक उत्तर!" else "विचारणीय",
+                    feedbackEn = if (isRight) "Correct!" else "Reflect on this"
                 )
             )
         }
@@ -116,8 +116,8 @@ class RoomQuestionBankRepository(private val database: NaitikShikshaDatabase) : 
                 questionHi = entity.questionHi,
                 questionEn = entity.questionEn,
                 options = optionsList,
-                moralExplanationHi = entity.explanationHi,
-                moralExplanationEn = entity.explanationEn
+                reflectionHi = entity.explanationHi,
+                reflectionEn = entity.explanationEn
             )
         )
     }

@@ -91,14 +91,14 @@ class RoomStoryRepository(private val database: NaitikShikshaDatabase) {
                 StoryIllustration(
                     id = "img_${entity.id}_${item.paragraphIndex}",
                     drawableResName = it,
-                    title = entity.titleHi,
-                    subtitle = entity.titleEn
+                    captionHi = entity.titleHi,
+                    captionEn = entity.titleEn
                 )
             }
             StoryParagraph(
-                index = item.paragraphIndex,
-                paragraphHi = item.hindiText,
-                paragraphEn = item.englishText,
+                paragraphNumber = item.paragraphIndex + 1,
+                textHi = item.hindiText,
+                textEn = item.englishText,
                 illustration = illustration
             )
         }
@@ -157,8 +157,8 @@ class RoomStoryRepository(private val database: NaitikShikshaDatabase) {
                     questionHi = quizEntity.questionHi,
                     questionEn = quizEntity.questionEn,
                     options = domainOptions,
-                    moralExplanationHi = quizEntity.moralExplanationHi,
-                    moralExplanationEn = quizEntity.moralExplanationEn
+                    reflectionHi = quizEntity.moralExplanationHi,
+                    reflectionEn = quizEntity.moralExplanationEn
                 )
             }
         } catch (e: Exception) {
@@ -169,7 +169,7 @@ class RoomStoryRepository(private val database: NaitikShikshaDatabase) {
             database.vocabularyDao().getVocabularyForStory(entity.id).map { item: VocabularyWordEntity ->
                 VocabularyWord(
                     wordHi = item.wordHi,
-                    wordEn = item.wordEn,
+                    pronunciationEn = item.wordEn,
                     meaningHi = item.meaningHi,
                     meaningEn = item.meaningEn,
                     exampleHi = item.exampleHi,
@@ -184,20 +184,19 @@ class RoomStoryRepository(private val database: NaitikShikshaDatabase) {
             id = entity.id,
             titleHi = entity.titleHi,
             titleEn = entity.titleEn,
-            synopsisHi = entity.synopsisHi,
-            synopsisEn = entity.synopsisEn,
+            moralHi = entity.synopsisHi,
+            moralEn = entity.synopsisEn,
             category = category,
-            targetAgeGroup = ageGroup,
-            readingTimeMinutes = entity.readingTimeMinutes,
-            coverImageResName = entity.coverImage,
+            ageGroup = ageGroup,
+            estimatedReadTimeMinutes = entity.readingTimeMinutes,
+            coverAssetResource = entity.coverImage,
             paragraphs = paragraphs.ifEmpty { fallbackStory?.paragraphs ?: emptyList() },
-            moralHi = entity.moralHi,
-            moralEn = entity.moralEn,
-            discussionQuestionsHi = fallbackStory?.discussionQuestionsHi ?: emptyList(),
-            discussionQuestionsEn = fallbackStory?.discussionQuestionsEn ?: emptyList(),
-            vocabularyWords = roomVocab.ifEmpty { fallbackStory?.vocabularyWords ?: emptyList() },
+            moralSummaryHi = entity.moralHi,
+            moralSummaryEn = entity.moralEn,
+            reflectionQuestionsHi = fallbackStory?.reflectionQuestionsHi ?: emptyList(),
+            reflectionQuestionsEn = fallbackStory?.reflectionQuestionsEn ?: emptyList(),
+            vocabulary = roomVocab.ifEmpty { fallbackStory?.vocabulary ?: emptyList() },
             quizQuestions = roomQuizQuestions.ifEmpty { fallbackStory?.quizQuestions ?: emptyList() },
-            isFavorite = false,
             audioMale = entity.audioMale ?: fallbackStory?.audioMale,
             audioFemale = entity.audioFemale ?: fallbackStory?.audioFemale,
             audioKids = entity.audioKids ?: fallbackStory?.audioKids

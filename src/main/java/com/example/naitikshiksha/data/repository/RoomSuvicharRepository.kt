@@ -87,13 +87,13 @@ class RoomSuvicharRepository(private val database: NaitikShikshaDatabase) {
         
         return DailySuvichar(
             id = "suvichar_${entity.id}",
-            shlokOrQuote = entity.shlokOrQuote,
-            translationHi = entity.translationHi,
-            translationEn = entity.translationEn,
-            sourceText = entity.sourceText,
-            practicalTakeawayHi = entity.practicalTakeawayHi,
-            practicalTakeawayEn = entity.practicalTakeawayEn,
-            category = category
+            hindi = entity.shlokOrQuote,
+            simpleHindi = entity.translationHi,
+            englishTranslation = entity.translationEn,
+            source = entity.sourceText,
+            moralPracticeTip = entity.practicalTakeawayHi,
+            englishTip = entity.practicalTakeawayEn,
+            theme = category
         )
     }
 }

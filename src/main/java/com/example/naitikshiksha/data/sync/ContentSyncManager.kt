@@ -34,7 +34,7 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
      * Performs complete field mapping parsing including cover_image, audio tracks, and slug.
      */
     suspend fun syncWithWebServer(
-        endpointUrl: String = AppConfig.getSyncEndpoint(),
+        endpointUrl: String = AppConfig.syncEndpoint,
         forceRefresh: Boolean = false
     ): SyncResult = withContext(Dispatchers.IO) {
         // The fallback below runs only for Offline results (connect failure, timeout, unknown
@@ -42,7 +42,7 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
         val initialResult = performSync(endpointUrl, forceRefresh)
         
         // Fall back to the emulator host if the production server is unreachable and the default endpoint is in use
-        if (initialResult is SyncResult.Offline && endpointUrl == AppConfig.getSyncEndpoint() && AppConfig.activeBaseUrl == "https://content.example") {
+        if (initialResult is SyncResult.Offline && endpointUrl == AppConfig.syncEndpoint && AppConfig.activeBaseUrl == "https://content.example") {
             val fallbackEndpoint = "http://10.0.2.2/naitik-shiksha/api/v1/sync.php"
             val fallbackResult = performSync(fallbackEndpoint, forceRefresh)
             if (fallbackResult is SyncResult.Success) {
@@ -146,23 +146,23 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
 
                     insertedStories.add(
                         StoryEntity(
-                            id = id,
-                            slug = obj.optString("slug", id),
-                            titleHi = obj.getString("title_hi"),
-                            titleEn = obj.getString("title_en"),
-                            synopsisHi = obj.getString("synopsis_hi"),
-                            synopsisEn = obj.getString("synopsis_en"),
-                            moralHi = obj.getString("moral_hi"),
-                            moralEn = obj.getString("moral_en"),
-                            category = obj.optString("category", "Friendship"),
-                            readingTimeMinutes = obj.optInt("reading_time_minutes", 4),
-                            targetAgeGroup = obj.optString("target_age_group", "6-10"),
-                            coverImage = rawCover,
-                            audioMale = audioMale,
-                            audioFemale = audioFemale,
-                            audioKids = audioKids,
-                            isBookmarked = isBookmarked,
-                            isFavorite = isFavorite
+                            id,
+                            obj.optString("slug", id),
+                            obj.getString("title_hi"),
+                            obj.getString("title_en"),
+                            obj.getString("synopsis_hi"),
+                            obj.getString("synopsis_en"),
+                            obj.getString("moral_hi"),
+                            obj.getString("moral_en"),
+                            obj.optString("category", "Friendship"),
+                            obj.optInt("reading_time_minutes", 4),
+                            obj.optString("target_age_group", "6-10"),
+                            rawCover,
+                            audioMale,
+                            audioFemale,
+                            audioKids,
+                            isBookmarked,
+                            isFavorite
                         )
                     )
                 }
@@ -184,12 +184,12 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
                     seenStoryIds.add(storyId)
                     insertedParas.add(
                         com.example.naitikshiksha.data.local.entity.StoryParagraphEntity(
-                            id = 0,
-                            storyId = storyId,
-                            paragraphIndex = obj.getInt("paragraph_index"),
-                            hindiText = obj.getString("hindi_text"),
-                            englishText = obj.getString("english_text"),
-                            sceneImage = if (obj.has("scene_image") && !obj.isNull("scene_image")) obj.getString("scene_image") else null
+                            0,
+                            storyId,
+                            obj.getInt("paragraph_index"),
+                            obj.getString("hindi_text"),
+                            obj.getString("english_text"),
+                            if (obj.has("scene_image") && !obj.isNull("scene_image")) obj.getString("scene_image") else null
                         )
                     )
                 }
@@ -224,15 +224,15 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
 
                     insertedSuvichars.add(
                         DailySuvicharEntity(
-                            id = id,
-                            dayOfWeek = dayOfWeek,
-                            shlokOrQuote = obj.getString("shlok_or_quote"),
-                            translationHi = obj.getString("translation_hi"),
-                            translationEn = obj.getString("translation_en"),
-                            sourceText = obj.getString("source_text"),
-                            practicalTakeawayHi = obj.getString("practical_takeaway_hi"),
-                            practicalTakeawayEn = obj.getString("practical_takeaway_en"),
-                            isFavorite = isFavorite
+                            id,
+                            dayOfWeek,
+                            obj.getString("shlok_or_quote"),
+                            obj.getString("translation_hi"),
+                            obj.getString("translation_en"),
+                            obj.getString("source_text"),
+                            obj.getString("practical_takeaway_hi"),
+                            obj.getString("practical_takeaway_en"),
+                            isFavorite
                         )
                     )
                 }
@@ -250,16 +250,16 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
                     // array text, and "[]" is used when they are absent.
                     insertedQuestions.add(
                         QuestionBankEntity(
-                            id = obj.optInt("id", i + 1),
-                            virtueCategory = obj.optString("virtue_category", "Truth"),
-                            prompt_hi = obj.getString("question_hi"),
-                            prompt_en = obj.getString("question_en"),
-                            options_hi = obj.optJSONArray("options_hi")?.toString() ?: "[]",
-                            options_en = obj.optJSONArray("options_en")?.toString() ?: "[]",
-                            correct_answer_index = obj.optInt("correct_option_index", 0),
-                            explanation_hi = obj.getString("explanation_hi"),
-                            explanation_en = obj.getString("explanation_en"),
-                            difficultyLevel = obj.optString("difficulty_level", "Medium")
+                            obj.optInt("id", i + 1),
+                            obj.optString("virtue_category", "Truth"),
+                            obj.getString("question_hi"),
+                            obj.getString("question_en"),
+                            obj.optJSONArray("options_hi")?.toString() ?: "[]",
+                            obj.optJSONArray("options_en")?.toString() ?: "[]",
+                            obj.optInt("correct_option_index", 0),
+                            obj.getString("explanation_hi"),
+                            obj.getString("explanation_en"),
+                            obj.optString("difficulty_level", "Medium")
                         )
                     )
                 }
@@ -281,17 +281,17 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
                     modifiedStoryIds.add(storyId)
                     insertedQuizzes.add(
                         com.example.naitikshiksha.data.local.entity.StoryQuizEntity(
-                            id = obj.optInt("id", i + 1),
-                            storyId = storyId,
-                            stepIndex = obj.optInt("step_index", 0),
-                            questionType = obj.optString("question_type", "COMPREHENSION"),
-                            questionHi = obj.getString("question_hi"),
-                            questionEn = obj.getString("question_en"),
-                            optionsHi = obj.optJSONArray("options_hi")?.toString() ?: "[]",
-                            optionsEn = obj.optJSONArray("options_en")?.toString() ?: "[]",
-                            correctOptionIndex = obj.optInt("correct_option_index", 0),
-                            moralExplanationHi = obj.optString("moral_explanation_hi", ""),
-                            moralExplanationEn = obj.optString("moral_explanation_en", "")
+                            obj.optInt("id", i + 1),
+                            storyId,
+                            obj.optInt("step_index", 0),
+                            obj.optString("question_type", "COMPREHENSION"),
+                            obj.getString("question_hi"),
+                            obj.getString("question_en"),
+                            obj.optJSONArray("options_hi")?.toString() ?: "[]",
+                            obj.optJSONArray("options_en")?.toString() ?: "[]",
+                            obj.optInt("correct_option_index", 0),
+                            obj.optString("moral_explanation_hi", ""),
+                            obj.optString("moral_explanation_en", "")
                         )
                     )
                 }
@@ -314,14 +314,14 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
                     modifiedStoryIds.add(storyId)
                     insertedVocab.add(
                         com.example.naitikshiksha.data.local.entity.VocabularyWordEntity(
-                            id = obj.optInt("id", i + 1),
-                            storyId = storyId,
-                            wordHi = obj.getString("word_hi"),
-                            wordEn = obj.getString("word_en"),
-                            meaningHi = obj.getString("meaning_hi"),
-                            meaningEn = obj.getString("meaning_en"),
-                            exampleHi = obj.optString("example_hi", ""),
-                            exampleEn = obj.optString("example_en", "")
+                            obj.optInt("id", i + 1),
+                            storyId,
+                            obj.getString("word_hi"),
+                            obj.getString("word_en"),
+                            obj.getString("meaning_hi"),
+                            obj.getString("meaning_en"),
+                            obj.optString("example_hi", ""),
+                            obj.optString("example_en", "")
                         )
                     )
                 }
@@ -346,19 +346,19 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
                     modifiedGrades.add(gradeNumber)
                     insertedLessons.add(
                         com.example.naitikshiksha.data.local.entity.GradeLessonEntity(
-                            id = obj.optInt("id", i + 1),
-                            gradeNumber = gradeNumber,
-                            chapterNumber = obj.optInt("chapter_number", 1),
-                            titleHi = obj.getString("title_hi"),
-                            titleEn = obj.getString("title_en"),
-                            coreValueHi = obj.optString("core_value_hi", "नैतिकता"),
-                            coreValueEn = obj.optString("core_value_en", "Morality"),
-                            storySummaryHi = obj.getString("story_summary_hi"),
-                            storySummaryEn = obj.getString("story_summary_en"),
-                            lifeApplicationHi = obj.optString("life_application_hi", ""),
-                            lifeApplicationEn = obj.optString("life_application_en", ""),
-                            discussionQuestionsHi = obj.optJSONArray("discussion_questions_hi")?.toString() ?: "[]",
-                            discussionQuestionsEn = obj.optJSONArray("discussion_questions_en")?.toString() ?: "[]"
+                            obj.optInt("id", i + 1),
+                            gradeNumber,
+                            obj.optInt("chapter_number", 1),
+                            obj.getString("title_hi"),
+                            obj.getString("title_en"),
+                            obj.optString("core_value_hi", "नैतिकता"),
+                            obj.optString("core_value_en", "Morality"),
+                            obj.getString("story_summary_hi"),
+                            obj.getString("story_summary_en"),
+                            obj.optString("life_application_hi", ""),
+                            obj.optString("life_application_en", ""),
+                            obj.optJSONArray("discussion_questions_hi")?.toString() ?: "[]",
+                            obj.optJSONArray("discussion_questions_en")?.toString() ?: "[]"
                         )
                     )
                 }

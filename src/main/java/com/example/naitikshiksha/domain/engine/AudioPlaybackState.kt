@@ -8,11 +8,11 @@ sealed interface AudioPlaybackState {
     data class Playing(
         val paragraphIndex: Int,
         val sentenceIndex: Int,
-        val charRange: IntRange? = null,
+        val utteranceRange: IntRange? = null,
         val speed: Float = 1.0f
     ) : AudioPlaybackState
     /**
-     * Paused carries no charRange, so it keeps the position only down to the sentence.
+     * Paused carries no utteranceRange, so it keeps the position only down to the sentence.
      */
     data class Paused(
         val paragraphIndex: Int,

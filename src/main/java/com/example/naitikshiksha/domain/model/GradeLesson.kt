@@ -7,18 +7,20 @@ package com.example.naitikshiksha.domain.model
 data class GradeLesson(
     val id: String,
     val grade: GradeLevel,
-    val lessonNumber: Int,    // lesson within grade
-    val titleHi: String,
-    val titleEn: String,
-    val theme: MoralCategory,
-    val summaryHi: String,
-    val summaryEn: String,
-    val narrativeContentHi: String,
-    val narrativeContentEn: String,
-    val moralTakeawayHi: String,
-    val moralTakeawayEn: String,
-    val vocabularyWords: List<VocabularyWord>,
-    val reflectionQuestionsHi: List<String>,
-    val reflectionQuestionsEn: List<String>,
-    val practiceQuiz: List<StoryQuizQuestion>
+    val orderInGrade: Int,    // lesson within grade
+    val skillFoldersTitle: String,
+    val skillFolderTitleEn: String,
+    val moralCategory: MoralCategory,
+    val moralShort: String,
+    val moralEn: String,
+    val storyText: String,
+    val storyEn: String,
+    val ethicalLessonTitle: String,
+    val ethicalLessonEn: String,
+    val vocabulary: List<VocabularyWord>,
+    val discussionQuestionsHindi: List<String>,
+    val discussionQuestionsEn: List<String>,
+    val quizQuestions: List<StoryQuizQuestion>,
+    val characterBuildingSummaryHindi: String = "",
+    val characterBuildingSummaryEn: String = ""
 )

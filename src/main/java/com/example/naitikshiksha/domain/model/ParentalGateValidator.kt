@@ -8,7 +8,7 @@ object ParentalGateValidator {
         val b = (4..9).random()
         // Possible answers range from 24 (6 × 4) to 81 (9 × 9).
         return MathChallenge(
-            questionText = "$a × $b = ?",
+            question = "$a × $b = ?",
             answer = a * b
         )
     }

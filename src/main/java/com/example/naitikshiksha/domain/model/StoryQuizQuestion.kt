@@ -7,6 +7,6 @@ data class StoryQuizQuestion(
     val questionHi: String,
     val questionEn: String,
     val options: List<QuizOption>,
-    val moralExplanationHi: String,
-    val moralExplanationEn: String
+    val reflectionHi: String = "",
+    val reflectionEn: String = ""
 )

@@ -29,9 +29,9 @@ class LearnScreenItemContent(
     private val items: List<GradeLevel>,
     private val onSelectGrade: (GradeLevel) -> Unit,
     private val isHindi: Boolean,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope,
         index: Int,
     ) {
@@ -47,9 +47,7 @@ class LearnScreenItemContent(
             )
             // Keyed on both callback and level, so a recycled row never reports the previous
             // grade.
-            val onClick = remember(onSelectGrade, level) {
-                { onSelectGrade(level) }
-            }
+            val onClick = remember(onSelectGrade, level) { GradeSelectAction(onSelectGrade, level) }
             // The age range follows in both languages, e.g. "Grade 1" and "6-8" give "Grade 1
             // (6-8)".
             val title = (if (isHindi) level.titleHi else level.titleEn) + " (${level.ageRange})"

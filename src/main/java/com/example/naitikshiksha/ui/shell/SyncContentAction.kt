@@ -11,7 +11,7 @@ internal class SyncContentAction(
     private val isSyncing: MutableState<Boolean>
 ) {
     suspend fun run() {
-        val res = syncManager.syncWithWebServer(forceFull = true)
+        val res = syncManager.syncWithWebServer(forceRefresh = true)
         // syncVersion rises only on Success, so observers reload only then; isSyncing clears for
         // every result.
         if (res is SyncResult.Success) syncVersion.value = syncVersion.value + 1

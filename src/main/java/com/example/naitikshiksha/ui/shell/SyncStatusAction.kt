@@ -13,20 +13,20 @@ internal class SyncStatusAction(
     private val isSyncing: MutableState<Boolean>
 ) {
     suspend fun run() {
-        val result = syncManager.syncWithWebServer(forceFull = true)
+        val result = syncManager.syncWithWebServer(forceRefresh = true)
         when (result) {
             is SyncResult.Success -> {
                 // Bumped on every Success, including an up-to-date result, so observers reload
                 // either way.
                 syncVersion.value = syncVersion.value + 1
-                // isUpToDate is checked first, so an up-to-date result shows that text instead of
+                // isAlreadyUpToDate is checked first, so an up-to-date result shows that text instead of
                 // the counts.
                 when {
                     // isHindi is read when the result arrives, so the message follows the current
                     // language.
-                    result.isUpToDate -> syncStatusMessage.value = if (isHindi.value) "डेटा पहले से पूर्णतः अपडेट है!" else "Content is fully up to date!"
-                    isHindi.value -> syncStatusMessage.value = "सिंक सफल: ${result.storiesCount} कहानियाँ व ${result.questionsCount} प्रश्न प्राप्त हुए!"
-                    else -> syncStatusMessage.value = "Sync success: ${result.storiesCount} stories, ${result.questionsCount} questions!"
+                    result.isAlreadyUpToDate -> syncStatusMessage.value = if (isHindi.value) "डेटा पहले से पूर्णतः अपडेट है!" else "Content is fully up to date!"
+                    isHindi.value -> syncStatusMessage.value = "सिंक सफल: ${result.storiesInserted} कहानियाँ व ${result.questionsInserted} प्रश्न प्राप्त हुए!"
+                    else -> syncStatusMessage.value = "Sync success: ${result.storiesInserted} stories, ${result.questionsInserted} questions!"
                 }
             }
             is SyncResult.Offline -> syncStatusMessage.value = if (isHindi.value) "ऑफ़लाइन मोड: स्थानीय डेटा सुरक्षित है।" else "Offline mode: Local content active."

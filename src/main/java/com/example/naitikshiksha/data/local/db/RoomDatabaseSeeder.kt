@@ -32,8 +32,8 @@ object RoomDatabaseSeeder {
             val allSeedStories = dummyStoryRepo.getSeedStories()
             
             val targetStoryIds = setOf(
-                "story_true_friend", 
-                "story_honest_woodcutter"
+                "story_01_true_friend",
+                "story_02_honest_woodcutter"
             )
             
             // Ids missing from the seed list are silently skipped, and the seed list's order is
@@ -44,23 +44,23 @@ object RoomDatabaseSeeder {
             // becomes "true-friend".
             val storyEntities = selectedStories.map { story ->
                 StoryEntity(
-                    id = story.id,
-                    slug = story.id.replace("story_", "").replace("_", "-"),
-                    titleHi = story.titleHi,
-                    titleEn = story.titleEn,
-                    synopsisHi = story.synopsisHi,
-                    synopsisEn = story.synopsisEn,
-                    moralTakeawayHi = story.moralTakeawayHi,
-                    moralTakeawayEn = story.moralTakeawayEn,
-                    category = story.category.name,
-                    readingTimeMinutes = story.readingTimeMinutes,
-                    targetAgeGroup = story.targetAgeGroup.name,
-                    coverDrawableResName = story.coverDrawableResName,
-                    audioMale = story.audioMale,
-                    audioFemale = story.audioFemale,
-                    audioKids = story.audioKids,
-                    isCompleted = false,
-                    isDeletedLocally = false
+                    story.id,
+                    story.id.replace("story_", "").replace("_", "-"),
+                    story.titleHi,
+                    story.titleEn,
+                    story.moralHi,
+                    story.moralEn,
+                    story.moralSummaryHi,
+                    story.moralSummaryEn,
+                    story.category.name,
+                    story.estimatedReadTimeMinutes,
+                    story.ageGroup.name,
+                    story.coverAssetResource,
+                    story.audioMale,
+                    story.audioFemale,
+                    story.audioKids,
+                    false,
+                    false
                 )
             }
             database.storyDao().insertOrUpdateStories(storyEntities)
@@ -69,12 +69,12 @@ object RoomDatabaseSeeder {
             val paragraphEntities = selectedStories.flatMap { story ->
                 story.paragraphs.mapIndexed { index, paragraph ->
                     StoryParagraphEntity(
-                        id = 0,
-                        storyId = story.id,
-                        paragraphIndex = index,
-                        contentHi = paragraph.textHi,
-                        contentEn = paragraph.textEn,
-                        illustrationDrawableResName = paragraph.illustration?.drawableResName
+                        0,
+                        story.id,
+                        index,
+                        paragraph.textHi,
+                        paragraph.textEn,
+                        paragraph.illustration?.drawableResName
                     )
                 }
             }
@@ -87,15 +87,15 @@ object RoomDatabaseSeeder {
             // dayOfYear is 1, 2, 3 in the order the repository returns them.
             val suvicharEntities = allSuvichars.mapIndexed { index, suvichar ->
                 DailySuvicharEntity(
-                    id = 0,
-                    dayOfYear = index + 1,
-                    shlokOrQuote = suvichar.shlokOrQuote,
-                    translationHi = suvichar.translationHi,
-                    translationEn = suvichar.translationEn,
-                    sourceText = suvichar.sourceText,
-                    practicalTakeawayHi = suvichar.practicalTakeawayHi,
-                    practicalTakeawayEn = suvichar.practicalTakeawayEn,
-                    isFavorite = false
+                    0,
+                    index + 1,
+                    suvichar.hindi,
+                    suvichar.simpleHindi,
+                    suvichar.englishTranslation,
+                    suvichar.source,
+                    suvichar.moralPracticeTip,
+                    suvichar.englishTip,
+                    false
                 )
             }
             database.dailySuvicharDao().insertOrUpdateSuvichars(suvicharEntities)
@@ -115,16 +115,16 @@ object RoomDatabaseSeeder {
                 val correctIndex = optionsList.indexOfFirst { it.isCorrect }.let { if (it == -1) 0 else it }
 
                 QuestionBankEntity(
-                    id = 0,
-                    category = bankQuestion.category.name,
-                    questionHi = bankQuestion.question.questionHi,
-                    questionEn = bankQuestion.question.questionEn,
-                    optionsHi = JSONArray(optHi).toString(),
-                    optionsEn = JSONArray(optEn).toString(),
-                    correctAnswerIndex = correctIndex,
-                    explanationHi = bankQuestion.question.moralExplanationHi,
-                    explanationEn = bankQuestion.question.moralExplanationEn,
-                    type = bankQuestion.question.type.name
+                    0,
+                    bankQuestion.category.name,
+                    bankQuestion.question.questionHi,
+                    bankQuestion.question.questionEn,
+                    JSONArray(optHi).toString(),
+                    JSONArray(optEn).toString(),
+                    correctIndex,
+                    bankQuestion.question.reflectionHi,
+                    bankQuestion.question.reflectionEn,
+                    bankQuestion.question.type.name
                 )
             }
             database.questionBankDao().insertOrUpdateQuestions(qbEntities)
