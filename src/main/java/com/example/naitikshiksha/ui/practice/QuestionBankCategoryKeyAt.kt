@@ -1,7 +1,5 @@
 package com.example.naitikshiksha.ui.practice
 
-import kotlin.jvm.functions.Function1
-
 /** Maps a list index to the key of the item at that index. */
 class QuestionBankCategoryKeyAt<T>(
     private val key: Function1<T, Any?>,

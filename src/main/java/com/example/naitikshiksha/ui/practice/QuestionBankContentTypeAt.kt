@@ -1,7 +1,5 @@
 package com.example.naitikshiksha.ui.practice
 
-import kotlin.jvm.functions.Function1
-
 /** Maps a list index to the content type of the item at that index. */
 class QuestionBankContentTypeAt<T>(
     private val contentType: Function1<T, Any?>,

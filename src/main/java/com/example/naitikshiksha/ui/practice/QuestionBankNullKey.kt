@@ -1,7 +1,5 @@
 package com.example.naitikshiksha.ui.practice
 
-import kotlin.jvm.functions.Function1
-
 /** Default content type for category list items: none. */
 object QuestionBankNullKey : Function1<Any?, Nothing?> {
     /**

@@ -1,7 +1,5 @@
 package com.example.naitikshiksha.ui.practice
 
-import kotlin.jvm.functions.Function1
-
 /** Default content type for list items: none. */
 object QuestionBankNullKeyTwo : Function1<Any?, Nothing?> {
     /**
