@@ -117,7 +117,7 @@ fun ParentCornerScreen(
                         SyncStatusAction(syncManager, syncVersion, isHindi, syncStatusMessage, isSyncing).run()
                     }
                 },
-                enabled = true,
+                enabled = !isSyncing.value,
             ) {
                 Text(
                     if (isSyncing.value) {
