@@ -77,6 +77,7 @@ public class ContentServer {
             }
         } finally {
             exchange.close();
+            System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + exchange.getResponseCode());
         }
     }
 
