@@ -1,5 +1,6 @@
 package com.example.naitikshiksha.data.sync
 
+import android.os.Build
 import com.example.naitikshiksha.config.AppConfig
 import com.example.naitikshiksha.data.local.db.NaitikShikshaDatabase
 import com.example.naitikshiksha.data.local.entity.DailySuvicharEntity
@@ -41,8 +42,10 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
         // host); HTTP and parse errors are returned as they are.
         val initialResult = performSync(endpointUrl, forceRefresh)
         
-        // Fall back to the emulator host if the production server is unreachable and the default endpoint is in use
-        if (initialResult is SyncResult.Offline && endpointUrl == AppConfig.syncEndpoint && AppConfig.activeBaseUrl == "https://content.example") {
+        // Fall back to the emulator host if the production server is unreachable and the default endpoint is in use.
+        // Only on the emulator (goldfish or ranchu hardware): on a device that address is some host of the local network.
+        if (initialResult is SyncResult.Offline && endpointUrl == AppConfig.syncEndpoint && AppConfig.activeBaseUrl == "https://content.example" &&
+            Build.HARDWARE in setOf("goldfish", "ranchu")) {
             val fallbackEndpoint = "http://10.0.2.2/naitik-shiksha/api/v1/sync.php"
             val fallbackResult = performSync(fallbackEndpoint, forceRefresh)
             if (fallbackResult is SyncResult.Success) {
@@ -57,9 +60,10 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
     }
 
     private suspend fun performSync(endpointUrl: String, forceRefresh: Boolean): SyncResult = withContext(Dispatchers.IO) {
+        var connection: HttpURLConnection? = null
         try {
             val url = URL(endpointUrl)
-            val connection = url.openConnection() as HttpURLConnection
+            connection = url.openConnection() as HttpURLConnection
             connection.requestMethod = "GET"
             // Connect and read time out separately, so one attempt can wait about 12 seconds, and
             // a run that falls back can wait about twice that.
@@ -88,11 +92,8 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
                 return@withContext SyncResult.Error("HTTP error: $responseCode")
             }
 
-            // A missing or blank ETag leaves the previous value in place rather than clearing it.
+            // Kept only once the content is written (below), so a failed sync is fetched in full again.
             val serverEtag = connection.getHeaderField("ETag")
-            if (!serverEtag.isNullOrBlank()) {
-                lastEtag = serverEtag
-            }
 
             val response = BufferedReader(InputStreamReader(connection.inputStream, "UTF-8")).use { it.readText() }
             connection.disconnect()
@@ -127,7 +128,7 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
                     val isFavorite = existing?.isFavorite ?: false
 
                     // Default cover when the server sends none
-                    val rawCover = obj.optString("cover_image", "ic_story_true_friend_cover")
+                    val rawCover = if (obj.isNull("cover_image")) "ic_story_true_friend_cover" else obj.getString("cover_image")
 
                     // Null or blank audio paths become null
                     val audioMale = if (obj.has("audio_male") && !obj.isNull("audio_male")) {
@@ -370,6 +371,11 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
                 database.gradeLessonDao().insertLessons(insertedLessons)
             }
 
+            // A missing or blank ETag leaves the previous value in place rather than clearing it.
+            if (!serverEtag.isNullOrBlank()) {
+                lastEtag = serverEtag
+            }
+
             // Paragraph rows are written but not counted in the result.
             SyncResult.Success(
                 storiesInserted = insertedStories.size,
@@ -392,6 +398,8 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
             // The general catch has to come after the network-specific ones, or those would be
             // reported as Error and the fallback would never run.
             SyncResult.Error(e.message ?: "Unknown sync error")
+        } finally {
+            connection?.disconnect()
         }
     }
 }

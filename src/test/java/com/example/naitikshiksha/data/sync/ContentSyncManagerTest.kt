@@ -138,17 +138,22 @@ class ContentSyncManagerTest {
         val payload = """{"status":"success","data":{"stories":$stories}}"""
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
-            val (code, body) = if (exchange.requestURI.path.startsWith("/down")) 500 to payload
-            else 200 to payload.replace("success", "maintenance")
+            val (code, body) = when {
+                exchange.requestHeaders.containsKey("If-None-Match") -> 304 to ""
+                exchange.requestURI.path.startsWith("/down") -> 500 to payload
+                else -> 200 to payload.replace("success", "maintenance")
+            }
+            exchange.responseHeaders.add("ETag", "\"v1\"")
             val bytes = body.toByteArray()
-            exchange.sendResponseHeaders(code, bytes.size.toLong())
+            exchange.sendResponseHeaders(code, if (code == 304) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
         try {
             val before = snapshot()
             AppConfig.activeBaseUrl = "http://127.0.0.1:${server.address.port}/maintenance"
-            assertEquals(SyncResult.Error("API returned status: maintenance"), manager.syncWithWebServer())
+            // The reply's ETag is not kept, so the next sync asks for the content in full again.
+            repeat(2) { assertEquals(SyncResult.Error("API returned status: maintenance"), manager.syncWithWebServer()) }
             AppConfig.activeBaseUrl = "http://127.0.0.1:${server.address.port}/down"
             assertEquals(SyncResult.Error("HTTP error: 500"), manager.syncWithWebServer())
             assertEquals(before, snapshot())
