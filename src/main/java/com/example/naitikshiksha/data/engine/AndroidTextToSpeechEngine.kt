@@ -59,8 +59,9 @@ class AndroidTextToSpeechEngine(
         if (status == TextToSpeech.SUCCESS) {
             isInitialized = true
             setupProgressListener()
-            refreshLanguageAndVoices()
+            // Idle comes first, so a missing-voice error from the refresh stays shown.
             _playbackState.value = AudioPlaybackState.Idle
+            refreshLanguageAndVoices()
         } else {
             isInitialized = false
             _playbackState.value = AudioPlaybackState.Error("TextToSpeech engine initialization failed on this device.")
@@ -95,6 +96,8 @@ class AndroidTextToSpeechEngine(
                 val filtered = engineVoices.filter { voice ->
                     voice.locale.language == targetLocale.language
                 }
+                // A voice chosen earlier is applied again when it speaks this language.
+                filtered.firstOrNull { it.name == selectedVoiceId }?.let { engine.voice = it }
                 
                 val mappedVoices = filtered.mapIndexed { index, voice ->
                     NarrationVoice(

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -113,7 +114,7 @@ class UnifiedStoryAudioEngine(
         // Any earlier player is released first, so only one MediaPlayer exists at a time.
         releaseMediaPlayer()
         try {
-            val player = MediaPlayer().apply {
+            val player = MediaPlayer().also { mediaPlayer = it }.apply {
                 setAudioAttributes(
                     AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
@@ -172,6 +173,7 @@ class UnifiedStoryAudioEngine(
             }
             mediaPlayer = player
         } catch (e: Exception) {
+            releaseMediaPlayer()
             _isRealAudioActive.value = false
             _playbackState.value = AudioPlaybackState.Error("Error preparing audio: ${e.message}")
             if (cachedParagraphs.isNotEmpty()) {
@@ -211,6 +213,12 @@ class UnifiedStoryAudioEngine(
     fun resume() {
         if (_isRealAudioActive.value) {
             mediaPlayer?.let { mp ->
+                try {
+                    // A speed chosen while paused is applied here; setSpeed leaves a paused player alone.
+                    mp.playbackParams = mp.playbackParams.setSpeed(_currentSpeed.value)
+                } catch (e: Exception) {
+                    // ignore
+                }
                 mp.start()
                 startProgressTracking()
                 _playbackState.value = AudioPlaybackState.Playing(
@@ -229,6 +237,8 @@ class UnifiedStoryAudioEngine(
         if (_isRealAudioActive.value) {
             mediaPlayer?.let { mp ->
                 if (mp.isPlaying) mp.stop()
+                // A player still preparing is released, so its prepared listener can't start it.
+                else if (_playbackState.value == AudioPlaybackState.Initializing) releaseMediaPlayer()
             }
             stopProgressTracking()
             // Position goes back to 0 but the total length is kept so the duration can still be
@@ -280,7 +290,8 @@ class UnifiedStoryAudioEngine(
         _currentSpeed.value = speed
         if (_isRealAudioActive.value && mediaPlayer != null) {
             try {
-                val params = mediaPlayer?.playbackParams
+                // Only while playing: new params with a non-zero speed would restart a paused player.
+                val params = mediaPlayer?.takeIf { it.isPlaying }?.playbackParams
                 params?.setSpeed(speed)?.let {
                     mediaPlayer?.playbackParams = it
                 }
@@ -326,6 +337,10 @@ class UnifiedStoryAudioEngine(
             if (mediaPlayer != null) {
                 mediaPlayer?.stop()
             }
+        } catch (e: Exception) {
+            // ignore: a player that is preparing or failed can't stop, but is still released
+        }
+        try {
             mediaPlayer?.release()
         } catch (e: Exception) {
             // ignore
@@ -339,5 +354,6 @@ class UnifiedStoryAudioEngine(
         stop()
         releaseMediaPlayer()
         ttsEngine.shutdown()
+        scope.cancel()
     }
 }

@@ -1,5 +1,6 @@
 package com.example.naitikshiksha.ui.reader
 
+import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import androidx.compose.ui.test.hasScrollAction
@@ -20,6 +21,7 @@ import com.example.naitikshiksha.data.repository.RoomStoryRepository
 import com.example.naitikshiksha.resetAppSingletons
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.time.Duration
 import java.net.InetSocketAddress
 import java.util.Collections
 import java.util.Locale
@@ -198,10 +200,19 @@ class StoryReaderTest {
     @Test
     fun recordedAudioPlaysForTheVoiceAndAFailingRecordingFallsBackToTts() {
         val recording = DataSource.toDataSource("$baseUrl/audio/story_09_lost_purse_male.wav")
-        ShadowMediaPlayer.addMediaInfo(recording, ShadowMediaPlayer.MediaInfo(10_000, 0))
+        // The recording is ready half a second after it is asked for.
+        ShadowMediaPlayer.addMediaInfo(recording, ShadowMediaPlayer.MediaInfo(10_000, 500))
         openStory(lostPurse)
         val (tts, _) = connectSlowTts()
         click("चलाएँ")
+        waitForText("तैयारी हो रही है…")
+        // Stopped while it prepares, it stays stopped.
+        click("बंद करें")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        composeRule.onNodeWithText("सुनने के लिए चलाएँ दबाएँ").assertExists()
+
+        click("चलाएँ")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitForText("रिकॉर्डिंग चल रही है 0:00 / 0:10")
         assertNull(tts.lastSpokenText)
 
@@ -210,6 +221,14 @@ class StoryReaderTest {
         click("चलाएँ")
         assertEquals("स्कूल से लौटते समय मीरा को सड़क पर एक भूरा बटुआ पड़ा मिला।", tts.lastSpokenText)
         composeRule.onNodeWithText("अनुच्छेद 1 / 3 सुनाया जा रहा है").assertExists()
+    }
+
+    @Test
+    fun withoutHindiVoiceDataTheBarShowsTheNarrationProblem() {
+        ShadowTextToSpeech.reset()
+        openStory(trueFriendTitle)
+        connectSlowTts()
+        composeRule.onNodeWithText("सुनाने में समस्या आई").assertExists()
     }
 
     @Test
