@@ -44,7 +44,7 @@ import java.util.Set;
 public final class NaitikShikshaDatabase_Impl extends NaitikShikshaDatabase {
   // Written into room_master_table by createAllTables and checked against it on every open. It
   // must change whenever a CREATE TABLE statement below changes.
-  private static final String IDENTITY_HASH = "97f78a069570871f4ebeb8b60d6b518d";
+  private static final String IDENTITY_HASH = "35cedede18113a9234873923ea761871";
 
   private volatile StoryDao _storyDao;
 
@@ -74,7 +74,7 @@ public final class NaitikShikshaDatabase_Impl extends NaitikShikshaDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `story_paragraphs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `story_id` TEXT, `paragraph_index` INTEGER NOT NULL, `hindi_text` TEXT, `english_text` TEXT, `scene_image` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `story_quizzes` (`id` INTEGER NOT NULL, `story_id` TEXT, `step_index` INTEGER NOT NULL, `question_type` TEXT, `question_hi` TEXT, `question_en` TEXT, `options_hi_json` TEXT, `options_en_json` TEXT, `correct_option_index` INTEGER NOT NULL, `moral_explanation_hi` TEXT, `moral_explanation_en` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `vocabulary_words` (`id` INTEGER NOT NULL, `story_id` TEXT, `word_hi` TEXT, `word_en` TEXT, `meaning_hi` TEXT, `meaning_en` TEXT, `example_hi` TEXT, `example_en` TEXT, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `daily_suvichar` (`id` INTEGER NOT NULL, `day_of_week` INTEGER NOT NULL, `shlok_or_quote` TEXT, `translation_hi` TEXT, `translation_en` TEXT, `source_text` TEXT, `practical_takeaway_hi` TEXT, `practical_takeaway_en` TEXT, `isFavorite` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `daily_suvichar` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `day_of_week` INTEGER NOT NULL, `shlok_or_quote` TEXT, `translation_hi` TEXT, `translation_en` TEXT, `source_text` TEXT, `practical_takeaway_hi` TEXT, `practical_takeaway_en` TEXT, `isFavorite` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `grade_lessons` (`id` INTEGER NOT NULL, `grade_number` INTEGER NOT NULL, `chapter_number` INTEGER NOT NULL, `title_hi` TEXT, `title_en` TEXT, `core_value_hi` TEXT, `core_value_en` TEXT, `story_summary_hi` TEXT, `story_summary_en` TEXT, `life_application_hi` TEXT, `life_application_en` TEXT, `discussion_questions_hi_json` TEXT, `discussion_questions_en_json` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `question_bank` (`id` INTEGER NOT NULL, `virtue_category` TEXT, `question_hi` TEXT, `question_en` TEXT, `options_hi_json` TEXT, `options_en_json` TEXT, `correct_option_index` INTEGER NOT NULL, `explanation_hi` TEXT, `explanation_en` TEXT, `difficulty_level` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `reading_progress` (`story_id` TEXT NOT NULL, `last_paragraph_index` INTEGER NOT NULL, `is_completed` INTEGER NOT NULL, `quiz_score` INTEGER NOT NULL, `last_read_timestamp` INTEGER NOT NULL, PRIMARY KEY(`story_id`))");

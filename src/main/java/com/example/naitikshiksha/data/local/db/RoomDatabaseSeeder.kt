@@ -19,6 +19,8 @@ object RoomDatabaseSeeder {
      * All database work runs on Dispatchers.IO, so callers may invoke this from the main thread.
      */
     suspend fun preseedDatabaseIfEmpty(database: NaitikShikshaDatabase): Unit = withContext(Dispatchers.IO) {
+        // One transaction: a failure rolls back every seeded row, so the next run seeds again.
+        database.beginTransaction()
         try {
             val storyCount = database.storyDao().getStoryCount()
             // Only the story count decides whether to seed, so a run that finds any story skips
@@ -128,11 +130,14 @@ object RoomDatabaseSeeder {
                 )
             }
             database.questionBankDao().insertOrUpdateQuestions(qbEntities)
+            database.setTransactionSuccessful()
 
         } catch (e: Exception) {
-            // Any failure is logged and swallowed. Rows inserted before the failure stay in place,
-            // and because stories may already exist, a later run will not seed again.
+            // Any failure is logged and swallowed. The tables stay empty, so the repositories
+            // serve their bundled content until a later run seeds them.
             Log.e(TAG, "Database pre-seeding encountered error, continuing with fallback memory repositories", e)
+        } finally {
+            database.endTransaction()
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey;
 @Entity(tableName = "daily_suvichar")
 public class DailySuvicharEntity {
 
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     private int id;
     /**
      * No range is enforced on dayOfWeek; any int is stored.

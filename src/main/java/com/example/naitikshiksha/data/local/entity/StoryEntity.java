@@ -2,6 +2,7 @@ package com.example.naitikshiksha.data.local.entity;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
@@ -70,7 +71,9 @@ public class StoryEntity {
     /**
      * For stories without audio. For example, ending the call with coverImage, false, true gives
      * isBookmarked false and isFavorite true, with audioMale, audioFemale and audioKids all null.
+     * Room builds rows through the full constructor.
      */
+    @Ignore
     public StoryEntity(@NonNull String id, String slug, String titleHi, String titleEn,
             String synopsisHi, String synopsisEn, String moralHi, String moralEn,
             String category, int readingTimeMinutes, String targetAgeGroup,

@@ -78,6 +78,19 @@ class RoomDatabaseTest {
     }
 
     @Test
+    fun seedingThatFailsPartwayLeavesNothingAndTheNextStartSeeds() {
+        val questions = db.openHelper.writableDatabase
+        questions.execSQL("CREATE TRIGGER refuse BEFORE INSERT ON question_bank BEGIN SELECT RAISE(ABORT, 'disk full'); END")
+        seed()
+        assertEquals(listOf(0, 0), listOf(db.storyDao().getStoryCount(), db.dailySuvicharDao().getAllSuvichars().size))
+        assertEquals(bundledStories.map { it.id }, runBlocking { RoomStoryRepository(db).getAllStories().first() }.map { it.id })
+
+        questions.execSQL("DROP TRIGGER refuse")
+        seed()
+        assertEquals(listOf(2, 4), listOf(db.storyDao().getStoryCount(), db.questionBankDao().getQuestionCount()))
+    }
+
+    @Test
     fun storyRepositoryReadsRoomStoriesKeepsBookmarksAndReadingProgress() = runBlocking {
         seed()
         val friend = "story_01_true_friend"
