@@ -30,7 +30,7 @@ class InMemoryQuestionBankRepository : QuestionBankRepository {
         language: NaitikLanguage,
         count: Int
     ): List<StoryQuizQuestion> {
-        val filtered = questionBank.filter { it.category.name.contains(storyTag, ignoreCase = true) || true }
+        val filtered = questionBank.filter { it.category.name.contains(storyTag, ignoreCase = true) }
         // When fewer than count entries pass the filter, the whole bank is used instead. A request
         // for 20 is then still filled as long as the bank holds at least 20. With 103 entries, any
         // count up to 103 comes back full.

@@ -17,7 +17,11 @@ import com.example.naitikshiksha.MainActivity
 import com.example.naitikshiksha.data.local.db.NaitikShikshaDatabase
 import com.example.naitikshiksha.data.repository.InMemoryQuestionBankRepository
 import com.example.naitikshiksha.domain.model.MoralCategory
+import com.example.naitikshiksha.domain.model.NaitikLanguage
 import com.example.naitikshiksha.resetAppSingletons
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -123,5 +127,14 @@ class QuestionBankTest {
 
         composeRule.onNodeWithContentDescription("Back").performClick()
         waitShown(first.questionHi)
+    }
+
+    @Test
+    fun randomQuestionsForAStoryTagComeFromItsCategory() = runBlocking {
+        val bank = InMemoryQuestionBankRepository()
+        val honesty = bank.getQuestionsByCategory(MoralCategory.HONESTY).map { it.question.id }
+        val drawn = bank.getRandomQuestions("honesty", NaitikLanguage.HINDI, 5).map { it.id }
+        assertEquals(5, drawn.size)
+        assertTrue(drawn.toString(), honesty.containsAll(drawn))
     }
 }
