@@ -41,7 +41,7 @@ data class Story(
     /**
      * Utility to pull out the list of illustrations in this story sequentially
      */
-    val internalIllustrations: List<StoryIllustration>
+    val illustrations: List<StoryIllustration>
         get() = paragraphs.mapNotNull { it.illustration }
         
     /**

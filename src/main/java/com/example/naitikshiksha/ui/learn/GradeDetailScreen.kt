@@ -65,7 +65,7 @@ private fun GradeLessonCard(lesson: GradeLesson, isHindi: Boolean) {
     Card(modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(
-                text = "${lesson.orderInGrade}. " + if (isHindi) lesson.skillFoldersTitle else lesson.skillFolderTitleEn,
+                text = "${lesson.orderInGrade}. " + if (isHindi) lesson.titleHi else lesson.titleEn,
                 style = MaterialTheme.typography.titleMedium,
                 fontWeight = FontWeight.Bold,
             )
@@ -74,10 +74,10 @@ private fun GradeLessonCard(lesson: GradeLesson, isHindi: Boolean) {
                 color = MaterialTheme.colorScheme.primary,
                 style = MaterialTheme.typography.labelMedium,
             )
-            Text(text = if (isHindi) lesson.moralShort else lesson.moralEn, fontWeight = FontWeight.SemiBold)
-            Text(text = if (isHindi) lesson.storyText else lesson.storyEn)
+            Text(text = if (isHindi) lesson.moralHi else lesson.moralEn, fontWeight = FontWeight.SemiBold)
+            Text(text = if (isHindi) lesson.storyHi else lesson.storyEn)
             Text(
-                text = (if (isHindi) "सीख: " else "Takeaway: ") + if (isHindi) lesson.ethicalLessonTitle else lesson.ethicalLessonEn,
+                text = (if (isHindi) "सीख: " else "Takeaway: ") + if (isHindi) lesson.ethicalLessonHi else lesson.ethicalLessonEn,
                 color = MaterialTheme.colorScheme.primary,
             )
             if (lesson.vocabulary.isNotEmpty()) {

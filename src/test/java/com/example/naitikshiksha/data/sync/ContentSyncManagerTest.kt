@@ -107,7 +107,7 @@ class ContentSyncManagerTest {
             listOf("Standing by the Truth" to listOf("Have you ever admitted a mistake?"),
                 "The Joy of Sharing" to listOf("What can you share today?")),
             RoomGradeCurriculumRepository(db).getLessonsForGrade(GradeLevel.CLASS_3)
-                .map { it.skillFolderTitleEn to it.discussionQuestionsEn },
+                .map { it.titleEn to it.discussionQuestionsEn },
         )
     }
 

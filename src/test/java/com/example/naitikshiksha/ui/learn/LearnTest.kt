@@ -42,12 +42,12 @@ class LearnTest {
         composeRule.onNodeWithText(gradeCard(GradeLevel.CLASS_1)).performClick()
         // No lessons are seeded, so the grade shows the bundled ones.
         val lesson = InMemoryGradeCurriculumRepository().getLessonsForGrade(GradeLevel.CLASS_1).first()
-        composeRule.waitUntil(5_000) { composeRule.onAllNodesWithText(lesson.storyText).fetchSemanticsNodes().isNotEmpty() }
-        composeRule.onNodeWithText(lesson.ethicalLessonTitle, substring = true).assertExists()
+        composeRule.waitUntil(5_000) { composeRule.onAllNodesWithText(lesson.storyHi).fetchSemanticsNodes().isNotEmpty() }
+        composeRule.onNodeWithText(lesson.ethicalLessonHi, substring = true).assertExists()
         assertEquals(0, composeRule.onAllNodesWithText(lesson.storyEn).fetchSemanticsNodes().size)
 
         composeRule.onNodeWithContentDescription("Back").performClick()
         composeRule.onNodeWithText(gradeCard(GradeLevel.CLASS_1)).assertExists()
-        assertEquals(0, composeRule.onAllNodesWithText(lesson.storyText).fetchSemanticsNodes().size)
+        assertEquals(0, composeRule.onAllNodesWithText(lesson.storyHi).fetchSemanticsNodes().size)
     }
 }

@@ -161,6 +161,6 @@ class RoomDatabaseTest {
         ))
         val lesson = grades.getLessonsForGrade(grade).single()
         assertEquals(listOf("lesson_c3_5", "Title", MoralCategory.HONESTY, listOf("Question")),
-            listOf(lesson.id, lesson.skillFolderTitleEn, lesson.moralCategory, lesson.discussionQuestionsEn))
+            listOf(lesson.id, lesson.titleEn, lesson.moralCategory, lesson.discussionQuestionsEn))
     }
 }
