@@ -25,12 +25,12 @@ fun LazyItemScope.QuestionBankCategoryChip(
     val selected = selectedCategory.value == cat
     // Keyed on selected and cat so the click lambda is rebuilt when either changes. A stale lambda
     // would toggle using the old selection.
-    val action0 = remember(selected, cat) {
+    val onClick = remember(selected, cat) {
         { selectedCategory.value = if (selected) null else cat }
     }
     FilterChip(
         selected = selected,
-        onClick = action0,
+        onClick = onClick,
         label = { QuestionBankFilterChipLabelBlock(isHindi, cat) },
         shape = RoundedCornerShape(20.dp),
         colors = FilterChipDefaults.filterChipColors(

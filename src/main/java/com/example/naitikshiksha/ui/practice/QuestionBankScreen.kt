@@ -69,14 +69,14 @@ fun QuestionBankScreen(questionRepo: RoomQuestionBankRepository, isHindi: Boolea
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(
                 count = categories.size,
-                contentType = QuestionBankCategoryKeyAt(QuestionBankNullKey, categories),
+                contentType = QuestionBankCategoryContentTypeAt(QuestionBankCategoryNullContentType, categories),
             ) { index -> QuestionBankCategoryChip(categories, index, selectedCategory, isHindi) }
         }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             items(
                 count = questions.size,
                 key = { index -> keyAt(index)!! },
-                contentType = QuestionBankContentTypeAt(QuestionBankNullKeyTwo, questions),
+                contentType = QuestionBankContentTypeAt(QuestionBankNullContentType, questions),
             ) { index ->
                 val bankQ = questions[index]
                 val isExpanded = expandedId == bankQ.id

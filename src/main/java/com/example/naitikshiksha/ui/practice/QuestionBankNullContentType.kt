@@ -1,7 +1,7 @@
 package com.example.naitikshiksha.ui.practice
 
 /** Default content type for list items: none. */
-object QuestionBankNullKeyTwo : Function1<Any?, Nothing?> {
+object QuestionBankNullContentType : Function1<Any?, Nothing?> {
     /**
      * Ignores the item, so every item gets null, meaning no distinct content type.
      */

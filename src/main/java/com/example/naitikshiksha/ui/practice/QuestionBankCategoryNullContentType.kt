@@ -1,7 +1,7 @@
 package com.example.naitikshiksha.ui.practice
 
 /** Default content type for category list items: none. */
-object QuestionBankNullKey : Function1<Any?, Nothing?> {
+object QuestionBankCategoryNullContentType : Function1<Any?, Nothing?> {
     /**
      * Ignores the item, so every item gets null, meaning no distinct content type.
      */
