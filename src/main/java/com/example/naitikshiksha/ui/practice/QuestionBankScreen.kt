@@ -23,7 +23,7 @@ import com.example.naitikshiksha.data.repository.BankQuestion
 import com.example.naitikshiksha.data.repository.RoomQuestionBankRepository
 import com.example.naitikshiksha.domain.model.MoralCategory
 import com.example.naitikshiksha.ui.exam.SanskarParikshaScreen
-import com.example.naitikshiksha.ui.shell.ComposableSingletons
+import com.example.naitikshiksha.ui.shell.SharedIcons
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -63,7 +63,7 @@ fun QuestionBankScreen(questionRepo: RoomQuestionBankRepository, isHindi: Boolea
             onValueChange = { query = it },
             modifier = Modifier.fillMaxWidth(),
             placeholder = { Text(if (isHindi) "प्रश्न खोजें" else "Search questions") },
-            leadingIcon = ComposableSingletons.searchIcon,
+            leadingIcon = SharedIcons.searchIcon,
             singleLine = true,
         )
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

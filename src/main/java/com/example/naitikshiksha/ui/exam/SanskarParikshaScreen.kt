@@ -32,9 +32,6 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// This file is not named SanskarParikshaScreen.kt, so the class the Compose compiler generates for
-// its lambdas does not clash with the object `ComposableSingletons$SanskarParikshaScreenKt`.
-
 /**
  * The Sanskar Pariksha: a round of random questions from the bank, one at a time; an option is
  * chosen, then the next question follows. At the end the result shows with a retake, which draws
@@ -60,7 +57,7 @@ fun SanskarParikshaScreen(questionRepo: QuestionBankRepository, isHindi: Boolean
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onBack, content = `ComposableSingletons$SanskarParikshaScreenKt`.alternateBackIcon)
+                IconButton(onClick = onBack, content = SanskarParikshaBackIcons.alternateBackIcon)
                 Text(if (isHindi) "परीक्षा परिणाम" else "Exam result", style = MaterialTheme.typography.titleLarge)
             }
             Text(
@@ -86,7 +83,7 @@ fun SanskarParikshaScreen(questionRepo: QuestionBankRepository, isHindi: Boolean
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack, content = `ComposableSingletons$SanskarParikshaScreenKt`.backIcon)
+            IconButton(onClick = onBack, content = SanskarParikshaBackIcons.backIcon)
             Text(
                 text = (if (isHindi) "प्रश्न " else "Question ") + "${index + 1} / ${current.size}",
                 style = MaterialTheme.typography.titleMedium,

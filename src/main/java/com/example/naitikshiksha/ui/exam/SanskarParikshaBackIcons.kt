@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 // Shared back-arrow icons used by the Sanskar Pariksha screen's navigation buttons
-object `ComposableSingletons$SanskarParikshaScreenKt` {
+object SanskarParikshaBackIcons {
     /**
      * Kept as vals so each lambda is created once and shared. AutoMirrored flips the arrow in
      * right-to-left layouts.

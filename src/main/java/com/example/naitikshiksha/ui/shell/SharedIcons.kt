@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.example.naitikshiksha.R
 
-internal object ComposableSingletons {
+internal object SharedIcons {
     /**
      * Every caller shares this one lambda. A null contentDescription marks the icon as decorative,
      * so any spoken label must come from its container.
