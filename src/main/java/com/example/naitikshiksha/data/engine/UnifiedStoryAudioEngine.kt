@@ -114,7 +114,7 @@ class UnifiedStoryAudioEngine(
         // Any earlier player is released first, so only one MediaPlayer exists at a time.
         releaseMediaPlayer()
         try {
-            val player = MediaPlayer().also { mediaPlayer = it }.apply {
+            MediaPlayer().also { mediaPlayer = it }.apply {
                 setAudioAttributes(
                     AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
@@ -171,7 +171,6 @@ class UnifiedStoryAudioEngine(
 
                 prepareAsync()
             }
-            mediaPlayer = player
         } catch (e: Exception) {
             releaseMediaPlayer()
             _isRealAudioActive.value = false

@@ -654,14 +654,14 @@ class InMemoryStoryRepository : StoryRepository {
         return flowOf(stories.find { it.id == id })
     }
 
-    override fun getStoriesByCategory(category: com.example.naitikshiksha.domain.model.MoralCategory): Flow<List<Story>> {
+    override fun getStoriesByCategory(category: MoralCategory): Flow<List<Story>> {
         return flowOf(stories.filter { it.category == category })
     }
 
-    override fun getStoriesByAgeGroup(ageGroup: com.example.naitikshiksha.domain.model.AgeGroup): Flow<List<Story>> {
+    override fun getStoriesByAgeGroup(ageGroup: AgeGroup): Flow<List<Story>> {
         return flowOf(stories.filter { 
             // ALL_AGES stories are included in the result for every age group.
-            it.ageGroup == ageGroup || it.ageGroup == com.example.naitikshiksha.domain.model.AgeGroup.ALL_AGES 
+            it.ageGroup == ageGroup || it.ageGroup == AgeGroup.ALL_AGES 
         })
     }
 

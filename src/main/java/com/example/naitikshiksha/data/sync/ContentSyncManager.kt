@@ -4,8 +4,12 @@ import android.os.Build
 import com.example.naitikshiksha.config.AppConfig
 import com.example.naitikshiksha.data.local.db.NaitikShikshaDatabase
 import com.example.naitikshiksha.data.local.entity.DailySuvicharEntity
+import com.example.naitikshiksha.data.local.entity.GradeLessonEntity
 import com.example.naitikshiksha.data.local.entity.QuestionBankEntity
 import com.example.naitikshiksha.data.local.entity.StoryEntity
+import com.example.naitikshiksha.data.local.entity.StoryParagraphEntity
+import com.example.naitikshiksha.data.local.entity.StoryQuizEntity
+import com.example.naitikshiksha.data.local.entity.VocabularyWordEntity
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.ConnectException
@@ -46,12 +50,12 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
         // Only on the emulator (goldfish or ranchu hardware): on a device that address is some host of the local network.
         if (initialResult is SyncResult.Offline && endpointUrl == AppConfig.syncEndpoint && AppConfig.activeBaseUrl == "https://content.example" &&
             Build.HARDWARE in setOf("goldfish", "ranchu")) {
-            val fallbackEndpoint = "http://10.0.2.2/naitik-shiksha/api/v1/sync.php"
+            val fallbackEndpoint = "${AppConfig.LOCAL_DEV_DOMAIN}/api/v1/sync.php"
             val fallbackResult = performSync(fallbackEndpoint, forceRefresh)
             if (fallbackResult is SyncResult.Success) {
                 // Switching activeBaseUrl makes the fallback condition above false on later calls,
                 // so later syncs on the default endpoint do not retry the emulator host again.
-                AppConfig.activeBaseUrl = "http://10.0.2.2/naitik-shiksha"
+                AppConfig.activeBaseUrl = AppConfig.LOCAL_DEV_DOMAIN
                 return@withContext fallbackResult
             }
         }
@@ -81,13 +85,13 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
             val responseCode = connection.responseCode
             // A 304 writes nothing and reports zero counts with isAlreadyUpToDate set, so callers
             // can tell "nothing new" apart from an empty payload.
-            if (responseCode == 304) { // HTTP_NOT_MODIFIED
+            if (responseCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
                 connection.disconnect()
                 return@withContext SyncResult.Success(0, 0, 0, isAlreadyUpToDate = true)
             }
 
             // Every status other than 200 and 304 becomes an Error without reading the body.
-            if (responseCode != 200) {
+            if (responseCode != HttpURLConnection.HTTP_OK) {
                 connection.disconnect()
                 return@withContext SyncResult.Error("HTTP error: $responseCode")
             }
@@ -177,14 +181,14 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
             // An absent or empty array skips the delete step, so local paragraphs stay untouched
             // when the server sends none.
             if (paragraphsArray != null && paragraphsArray.length() > 0) {
-                val insertedParas = mutableListOf<com.example.naitikshiksha.data.local.entity.StoryParagraphEntity>()
+                val insertedParas = mutableListOf<StoryParagraphEntity>()
                 val seenStoryIds = mutableSetOf<String>()
                 for (i in 0 until paragraphsArray.length()) {
                     val obj = paragraphsArray.getJSONObject(i)
                     val storyId = obj.getString("story_id")
                     seenStoryIds.add(storyId)
                     insertedParas.add(
-                        com.example.naitikshiksha.data.local.entity.StoryParagraphEntity(
+                        StoryParagraphEntity(
                             0,
                             storyId,
                             obj.getInt("paragraph_index"),
@@ -271,7 +275,7 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
 
             // 4. Sync Story Quizzes (Interactive Comprehension Quizzes)
             val quizzesArray = data.optJSONArray("quizzes")
-            val insertedQuizzes = mutableListOf<com.example.naitikshiksha.data.local.entity.StoryQuizEntity>()
+            val insertedQuizzes = mutableListOf<StoryQuizEntity>()
             // As with paragraphs, only quizzes for story ids in this payload are replaced, and an
             // empty array leaves every story's quizzes as they are.
             if (quizzesArray != null && quizzesArray.length() > 0) {
@@ -281,7 +285,7 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
                     val storyId = obj.getString("story_id")
                     modifiedStoryIds.add(storyId)
                     insertedQuizzes.add(
-                        com.example.naitikshiksha.data.local.entity.StoryQuizEntity(
+                        StoryQuizEntity(
                             obj.optInt("id", i + 1),
                             storyId,
                             obj.optInt("step_index", 0),
@@ -306,7 +310,7 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
 
             // 5. Sync Vocabulary Catalogue
             val vocabArray = data.optJSONArray("vocabulary")
-            val insertedVocab = mutableListOf<com.example.naitikshiksha.data.local.entity.VocabularyWordEntity>()
+            val insertedVocab = mutableListOf<VocabularyWordEntity>()
             if (vocabArray != null && vocabArray.length() > 0) {
                 val modifiedStoryIds = mutableSetOf<String>()
                 for (i in 0 until vocabArray.length()) {
@@ -314,7 +318,7 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
                     val storyId = obj.getString("story_id")
                     modifiedStoryIds.add(storyId)
                     insertedVocab.add(
-                        com.example.naitikshiksha.data.local.entity.VocabularyWordEntity(
+                        VocabularyWordEntity(
                             obj.optInt("id", i + 1),
                             storyId,
                             obj.getString("word_hi"),
@@ -336,7 +340,7 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
 
             // 6. Sync Grade-Wise Lessons
             val lessonsArray = data.optJSONArray("lessons")
-            val insertedLessons = mutableListOf<com.example.naitikshiksha.data.local.entity.GradeLessonEntity>()
+            val insertedLessons = mutableListOf<GradeLessonEntity>()
             if (lessonsArray != null && lessonsArray.length() > 0) {
                 // Lessons are replaced per grade number: every stored lesson of a grade that
                 // appears here is deleted, even chapters this payload does not include.
@@ -346,7 +350,7 @@ class ContentSyncManager(private val database: NaitikShikshaDatabase) {
                     val gradeNumber = obj.getInt("grade_number")
                     modifiedGrades.add(gradeNumber)
                     insertedLessons.add(
-                        com.example.naitikshiksha.data.local.entity.GradeLessonEntity(
+                        GradeLessonEntity(
                             obj.optInt("id", i + 1),
                             gradeNumber,
                             obj.optInt("chapter_number", 1),

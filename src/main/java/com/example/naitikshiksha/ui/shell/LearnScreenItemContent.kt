@@ -9,14 +9,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -38,13 +41,6 @@ class LearnScreenItemContent(
         with(itemScope) {
             // The index must be within items, or the list access throws.
             val level = items[index]
-            val shape = androidx.compose.foundation.shape.RoundedCornerShape(14.dp)
-            val colors = androidx.compose.material3.CardDefaults.cardColors(
-                containerColor = MaterialTheme.colorScheme.surface,
-            )
-            val elevation = androidx.compose.material3.CardDefaults.cardElevation(
-                defaultElevation = 2.dp,
-            )
             // Keyed on both callback and level, so a recycled row never reports the previous
             // grade.
             val onClick = remember(onSelectGrade, level) { GradeSelectAction(onSelectGrade, level) }
@@ -54,16 +50,20 @@ class LearnScreenItemContent(
             val description = if (isHindi) level.descriptionHi else level.descriptionEn
             Card(
                 modifier = Modifier
-                    .then(Modifier.fillMaxWidth())
-                    .then(Modifier.clickable(onClick = onClick)),
-                shape = shape,
-                colors = colors,
-                elevation = elevation,
+                    .fillMaxWidth()
+                    .clickable(onClick = onClick),
+                shape = RoundedCornerShape(14.dp),
+                colors = CardDefaults.cardColors(
+                    containerColor = MaterialTheme.colorScheme.surface,
+                ),
+                elevation = CardDefaults.cardElevation(
+                    defaultElevation = 2.dp,
+                ),
             ) {
                 Row(
                     modifier = Modifier.padding(16.dp),
                     horizontalArrangement = Arrangement.SpaceBetween,
-                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                    verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // Weight 1 lets the text take all leftover width, keeping the icon at the end.
                     Column(modifier = Modifier.weight(1f)) {

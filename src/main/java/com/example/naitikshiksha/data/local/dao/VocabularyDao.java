@@ -19,18 +19,18 @@ public interface VocabularyDao {
      * A word that clashes on a key replaces the stored row instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void insertVocabulary(@NonNull List<VocabularyWordEntity> words);
+    void insertVocabulary(@NonNull List<VocabularyWordEntity> words);
 
     @Query("DELETE FROM vocabulary_words WHERE story_id = :storyId")
-    public abstract void deleteVocabularyForStory(@NonNull String storyId);
+    void deleteVocabularyForStory(@NonNull String storyId);
 
     /**
      * Results come back in id order, which matches insertion order only when ids rise.
      */
     @Query("SELECT * FROM vocabulary_words WHERE story_id = :storyId ORDER BY id ASC")
     @NonNull
-    public abstract List<VocabularyWordEntity> getVocabularyForStory(@NonNull String storyId);
+    List<VocabularyWordEntity> getVocabularyForStory(@NonNull String storyId);
 
     @Query("SELECT COUNT(*) FROM vocabulary_words")
-    public abstract int getVocabularyCount();
+    int getVocabularyCount();
 }

@@ -30,8 +30,8 @@ object RoomDatabaseSeeder {
             }
 
             // 1. Seed the two starter stories
-            val dummyStoryRepo = InMemoryStoryRepository()
-            val allSeedStories = dummyStoryRepo.getSeedStories()
+            val memoryStoryRepo = InMemoryStoryRepository()
+            val allSeedStories = memoryStoryRepo.getSeedStories()
             
             val targetStoryIds = setOf(
                 "story_01_true_friend",
@@ -83,8 +83,8 @@ object RoomDatabaseSeeder {
             database.storyParagraphDao().insertParagraphs(paragraphEntities)
 
             // 2. Seed the first 3 daily Suvichars
-            val dummySuvicharRepo = InMemorySuvicharRepository()
-            val allSuvichars = dummySuvicharRepo.getAllSuvichars().take(3)
+            val memorySuvicharRepo = InMemorySuvicharRepository()
+            val allSuvichars = memorySuvicharRepo.getAllSuvichars().take(3)
             
             // dayOfYear is 1, 2, 3 in the order the repository returns them.
             val suvicharEntities = allSuvichars.mapIndexed { index, suvichar ->
@@ -103,8 +103,8 @@ object RoomDatabaseSeeder {
             database.dailySuvicharDao().insertOrUpdateSuvichars(suvicharEntities)
 
             // 3. Seed the first 4 quiz questions
-            val dummyQbRepo = InMemoryQuestionBankRepository()
-            val topQuestions = dummyQbRepo.getAllQuestions().take(4)
+            val memoryQuestionRepo = InMemoryQuestionBankRepository()
+            val topQuestions = memoryQuestionRepo.getAllQuestions().take(4)
             
             // Options are stored as JSON array text, e.g. two options become ["a","b"].
             val qbEntities = topQuestions.map { bankQuestion ->
